@@ -1,0 +1,48 @@
+package de.vw.exam.server.data.design.so.gen.util;
+
+import java.util.Map;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource Factory</b> associated with the package. <!-- end-user-doc -->
+ * 
+ * @see de.vw.exam.server.data.design.so.gen.util.GenResourceImpl
+ * @generated
+ */
+public class GenResourceFactoryImpl extends ResourceFactoryImpl {
+    /**
+     * Creates an instance of the resource factory. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @generated
+     */
+    public GenResourceFactoryImpl() {
+        super();
+    }
+
+    /**
+     * Creates an instance of the resource. <!-- begin-user-doc --> <!-- end-user-doc -->
+     * 
+     * @generated
+     */
+    @Override
+    public Resource createResource(final URI uri) {
+        final XMLResource result =
+            new GenResourceImpl(uri);
+        final Map<Object, Object> save = result.getDefaultSaveOptions();
+        final Map<Object, Object> load = result.getDefaultLoadOptions();
+        load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+        save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+
+        final Boolean value = Boolean.TRUE;
+        save.put(XMLResource.OPTION_SCHEMA_LOCATION, value);
+        load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, value);
+        save.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, value);
+        load.put(XMLResource.OPTION_USE_LEXICAL_HANDLER, value);
+        return result;
+    }
+
+} // GenResourceFactoryImpl

@@ -1,0 +1,45 @@
+package de.vw.exam.server.data.design.so.rq.util;
+
+import java.util.Map;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model <b>Resource Factory</b>.
+ * <!-- end-user-doc -->
+ * @generated
+ */
+public class RqResourceFactoryImpl extends ResourceFactoryImpl {
+	/**
+	 * Creates an instance of the XML resource factory.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public RqResourceFactoryImpl() {
+		super();
+	}
+
+	@Override
+	public Resource createResource(URI uri) {
+		XMLResource result = new RqResourceImpl(uri);
+		Map<Object, Object> save = result.getDefaultSaveOptions();
+		Map<Object, Object> load = result.getDefaultLoadOptions();
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+
+		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
+
+		load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
+		save.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
+
+		load.put(XMLResource.OPTION_USE_LEXICAL_HANDLER, Boolean.TRUE);
+
+		return result;
+	}
+
+}

@@ -1,0 +1,50 @@
+package de.vw.exam.server.data.design.so.sd.util;
+
+import de.vw.exam.server.data.design.so.sd.SdMeta;
+
+import java.util.Map;
+
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
+
+/**
+ * <!-- begin-user-doc -->
+ * This class contains helper methods to serialize and deserialize XML documents
+ * <!-- end-user-doc -->
+ * @generated
+ */
+public class SdXMLProcessor extends XMLProcessor {
+
+	/**
+	 * Public constructor to instantiate the helper.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public SdXMLProcessor()
+	{
+		super((EPackage.Registry.INSTANCE));
+		SdMeta.PACKAGE.eClass();
+	}
+	
+	/**
+	 * Register for "*" and "xml" file extensions the SdResourceFactoryImpl factory.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected Map<String, Resource.Factory> getRegistrations() 
+	{
+		Map<String, Resource.Factory> result = registrations;
+		if (result == null) 
+		{
+			result = super.getRegistrations();
+			result.put(XML_EXTENSION, new SdResourceFactoryImpl());
+			result.put(STAR_EXTENSION, new SdResourceFactoryImpl());
+		}
+		return result;
+	}
+
+} //SdXMLProcessor

@@ -1,0 +1,38 @@
+package de.vw.exam.server.data.design.so.tag.util;
+
+import de.vw.exam.server.data.design.so.tag.TagMeta;
+
+import java.util.Map;
+
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
+
+/**
+ * XML processor bound to the global package registry that reads and writes tag documents.
+ */
+public class TagXMLProcessor extends XMLProcessor
+{
+	public TagXMLProcessor()
+	{
+		super(EPackage.Registry.INSTANCE);
+		// makes sure the tag package is initialized
+		TagMeta.PACKAGE.eClass();
+	}
+
+	@Override
+	protected Map<String, Resource.Factory> getRegistrations()
+	{
+		Map<String, Resource.Factory> result = registrations;
+		// The registrations field is not assigned here, so a new map is fetched and filled on
+		// every call.
+		if (result == null)
+		{
+			result = super.getRegistrations();
+			result.put(XML_EXTENSION, new TagResourceFactoryImpl());
+			// The star entry makes the tag factory the fallback for any file extension.
+			result.put(STAR_EXTENSION, new TagResourceFactoryImpl());
+		}
+		return result;
+	}
+}

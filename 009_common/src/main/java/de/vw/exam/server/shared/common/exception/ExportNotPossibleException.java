@@ -1,0 +1,34 @@
+package de.vw.exam.server.shared.common.exception;
+
+import de.vw.exam.shared.common.constants.ExceptionIds;
+
+import java.util.Collection;
+
+/**
+ * One parameter, the reason; the cause is passed on to the base exception.
+ */
+public class ExportNotPossibleException extends AbstractRequestParametersException {
+
+	private static final long serialVersionUID = 1L;
+
+	private final String reason;
+
+	public ExportNotPossibleException(String reason, Throwable cause) {
+		super(ExceptionIds.EXPORTNOTPOSSIBLEEXCEPTION, cause);
+		this.reason = reason;
+	}
+
+	@Override
+	public int getParameterCount() {
+		return 1;
+	}
+
+	@Override
+	public Collection<?> getRawParameter(int i) {
+		switch (i) {
+		case 0: return wrapName(reason);
+		default: throw createException(i);
+		}
+	}
+
+}
