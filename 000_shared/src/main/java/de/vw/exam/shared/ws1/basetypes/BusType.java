@@ -1,0 +1,100 @@
+package de.vw.exam.shared.ws1.basetypes;
+
+import de.vw.exam.shared.ecore.core.MyEnumerator;
+import de.vw.exam.shared.ecore.core.MyEnumeratorClass;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Communication bus of a mapping class; the value is stored in XMELMTMAPPINGCLASS.bustype (default 0).
+ */
+public enum BusType implements MyEnumerator<BusType> {
+    NOTAPPLICABLE(0, "NotApplicable", "NotApplicable");
+
+//CREATION:
+
+    public static BusType get(String literal) {
+        BusType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
+        return result;
+    }
+
+    public static BusType getByName(String name) {
+        BusType result = MY_ENUMERATOR_CLASS.getByName(name);
+        return result;
+    }
+
+    public static BusType get(int value) {
+        BusType result = MY_ENUMERATOR_CLASS.getByValue(value);
+        return result;
+    }
+
+    public static MyEnumeratorClass<BusType> getEnumeratorClass() {
+        return MY_ENUMERATOR_CLASS;
+    }
+
+    BusType(int value, String name, String literal) {
+        this.value = value;
+        this.name = name;
+        this.literal = literal;
+    }
+
+//DATA:
+
+    /**
+     * Lookup helper resolving the enumerators by literal, name and value.
+     */
+    private static final MyEnumeratorClass<BusType> MY_ENUMERATOR_CLASS =
+        new MyEnumeratorClass<BusType>(BusType.class);
+
+    /**
+     * All values of this enumeration.
+     */
+    public static final List<BusType> VALUES = MY_ENUMERATOR_CLASS.getValues();
+
+    /**
+     * The number that identifies an enumerator for several external interfaces.
+     */
+    private final int value;
+
+    /**
+     * The name of the enumerator.
+     */
+    private final String name;
+
+    /**
+     * The literal String of the enumerator.
+     */
+    private final String literal;
+
+//ACCESS:
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getLiteral() {
+        return this.literal;
+    }
+
+    /**
+     * Returns a set containing only this value.
+     */
+    @Override
+    public Set<BusType> getSingleton() {
+        return MY_ENUMERATOR_CLASS.getSingleton(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.literal;
+    }
+
+}

@@ -1,0 +1,100 @@
+package de.vw.exam.shared.ws1.basetypes;
+
+import de.vw.exam.shared.ecore.core.MyEnumerator;
+import de.vw.exam.shared.ecore.core.MyEnumeratorClass;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Detail of the communication bus of a mapping class or variable; the value is stored in the busdetail columns (default 0).
+ */
+public enum BusTypeDetail implements MyEnumerator<BusTypeDetail> {
+    NOTAPPLICABLE(0, "NotApplicable", "NotApplicable");
+
+//CREATION:
+
+    public static BusTypeDetail get(String literal) {
+        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
+        return result;
+    }
+
+    public static BusTypeDetail getByName(String name) {
+        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByName(name);
+        return result;
+    }
+
+    public static BusTypeDetail get(int value) {
+        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByValue(value);
+        return result;
+    }
+
+    public static MyEnumeratorClass<BusTypeDetail> getEnumeratorClass() {
+        return MY_ENUMERATOR_CLASS;
+    }
+
+    BusTypeDetail(int value, String name, String literal) {
+        this.value = value;
+        this.name = name;
+        this.literal = literal;
+    }
+
+//DATA:
+
+    /**
+     * Lookup helper resolving the enumerators by literal, name and value.
+     */
+    private static final MyEnumeratorClass<BusTypeDetail> MY_ENUMERATOR_CLASS =
+        new MyEnumeratorClass<BusTypeDetail>(BusTypeDetail.class);
+
+    /**
+     * All values of this enumeration.
+     */
+    public static final List<BusTypeDetail> VALUES = MY_ENUMERATOR_CLASS.getValues();
+
+    /**
+     * The number that identifies an enumerator for several external interfaces.
+     */
+    private final int value;
+
+    /**
+     * The name of the enumerator.
+     */
+    private final String name;
+
+    /**
+     * The literal String of the enumerator.
+     */
+    private final String literal;
+
+//ACCESS:
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getLiteral() {
+        return this.literal;
+    }
+
+    /**
+     * Returns a set containing only this value.
+     */
+    @Override
+    public Set<BusTypeDetail> getSingleton() {
+        return MY_ENUMERATOR_CLASS.getSingleton(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.literal;
+    }
+
+}

@@ -1,0 +1,102 @@
+package de.vw.exam.shared.ws1.basetypes;
+
+import de.vw.exam.shared.ecore.core.MyEnumerator;
+import de.vw.exam.shared.ecore.core.MyEnumeratorClass;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * How an operation is implemented.
+ */
+public enum ImplementationType implements MyEnumerator<ImplementationType> {
+    PYTHON(0, "Python", "Python"),
+
+    SD(1, "SD", "SD");
+
+//CREATION:
+
+    public static ImplementationType get(String literal) {
+        ImplementationType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
+        return result;
+    }
+
+    public static ImplementationType getByName(String name) {
+        ImplementationType result = MY_ENUMERATOR_CLASS.getByName(name);
+        return result;
+    }
+
+    public static ImplementationType get(int value) {
+        ImplementationType result = MY_ENUMERATOR_CLASS.getByValue(value);
+        return result;
+    }
+
+    public static MyEnumeratorClass<ImplementationType> getEnumeratorClass() {
+        return MY_ENUMERATOR_CLASS;
+    }
+
+    ImplementationType(int value, String name, String literal) {
+        this.value = value;
+        this.name = name;
+        this.literal = literal;
+    }
+
+//DATA:
+
+    /**
+     * Lookup helper resolving the enumerators by literal, name and value.
+     */
+    private static final MyEnumeratorClass<ImplementationType> MY_ENUMERATOR_CLASS =
+        new MyEnumeratorClass<ImplementationType>(ImplementationType.class);
+
+    /**
+     * All values of this enumeration.
+     */
+    public static final List<ImplementationType> VALUES = MY_ENUMERATOR_CLASS.getValues();
+
+    /**
+     * The number that identifies an enumerator for several external interfaces.
+     */
+    private final int value;
+
+    /**
+     * The name of the enumerator.
+     */
+    private final String name;
+
+    /**
+     * The literal String of the enumerator.
+     */
+    private final String literal;
+
+//ACCESS:
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getLiteral() {
+        return this.literal;
+    }
+
+    /**
+     * Returns a set containing only this value.
+     */
+    @Override
+    public Set<ImplementationType> getSingleton() {
+        return MY_ENUMERATOR_CLASS.getSingleton(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.literal;
+    }
+
+}

@@ -1,0 +1,106 @@
+package de.vw.exam.shared.ws1.basetypes;
+
+import de.vw.exam.shared.ecore.core.MyEnumerator;
+import de.vw.exam.shared.ecore.core.MyEnumeratorClass;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * State of a job.
+ */
+public enum JobState implements MyEnumerator<JobState> {
+    WAITING(0, "Waiting", "Waiting"),
+
+    RUNNING(1, "Running", "Running"),
+
+    FINISHED(2, "Finished", "Finished"),
+
+    ABORTED(3, "Aborted", "Aborted");
+
+//CREATION:
+
+    public static JobState get(String literal) {
+        JobState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
+        return result;
+    }
+
+    public static JobState getByName(String name) {
+        JobState result = MY_ENUMERATOR_CLASS.getByName(name);
+        return result;
+    }
+
+    public static JobState get(int value) {
+        JobState result = MY_ENUMERATOR_CLASS.getByValue(value);
+        return result;
+    }
+
+    public static MyEnumeratorClass<JobState> getEnumeratorClass() {
+        return MY_ENUMERATOR_CLASS;
+    }
+
+    JobState(int value, String name, String literal) {
+        this.value = value;
+        this.name = name;
+        this.literal = literal;
+    }
+
+//DATA:
+
+    /**
+     * Lookup helper resolving the enumerators by literal, name and value.
+     */
+    private static final MyEnumeratorClass<JobState> MY_ENUMERATOR_CLASS =
+        new MyEnumeratorClass<JobState>(JobState.class);
+
+    /**
+     * All values of this enumeration.
+     */
+    public static final List<JobState> VALUES = MY_ENUMERATOR_CLASS.getValues();
+
+    /**
+     * The number that identifies an enumerator for several external interfaces.
+     */
+    private final int value;
+
+    /**
+     * The name of the enumerator.
+     */
+    private final String name;
+
+    /**
+     * The literal String of the enumerator.
+     */
+    private final String literal;
+
+//ACCESS:
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getLiteral() {
+        return this.literal;
+    }
+
+    /**
+     * Returns a set containing only this value.
+     */
+    @Override
+    public Set<JobState> getSingleton() {
+        return MY_ENUMERATOR_CLASS.getSingleton(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.literal;
+    }
+
+}

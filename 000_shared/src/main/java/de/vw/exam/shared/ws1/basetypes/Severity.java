@@ -1,0 +1,104 @@
+package de.vw.exam.shared.ws1.basetypes;
+
+import de.vw.exam.shared.ecore.core.MyEnumerator;
+import de.vw.exam.shared.ecore.core.MyEnumeratorClass;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Severity of a problem found by a generator.
+ */
+public enum Severity implements MyEnumerator<Severity> {
+    INFO(0, "Info", "Info"),
+
+    WARNING(1, "Warning", "Warning"),
+
+    ERROR(2, "Error", "Error");
+
+//CREATION:
+
+    public static Severity get(String literal) {
+        Severity result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
+        return result;
+    }
+
+    public static Severity getByName(String name) {
+        Severity result = MY_ENUMERATOR_CLASS.getByName(name);
+        return result;
+    }
+
+    public static Severity get(int value) {
+        Severity result = MY_ENUMERATOR_CLASS.getByValue(value);
+        return result;
+    }
+
+    public static MyEnumeratorClass<Severity> getEnumeratorClass() {
+        return MY_ENUMERATOR_CLASS;
+    }
+
+    Severity(int value, String name, String literal) {
+        this.value = value;
+        this.name = name;
+        this.literal = literal;
+    }
+
+//DATA:
+
+    /**
+     * Lookup helper resolving the enumerators by literal, name and value.
+     */
+    private static final MyEnumeratorClass<Severity> MY_ENUMERATOR_CLASS =
+        new MyEnumeratorClass<Severity>(Severity.class);
+
+    /**
+     * All values of this enumeration.
+     */
+    public static final List<Severity> VALUES = MY_ENUMERATOR_CLASS.getValues();
+
+    /**
+     * The number that identifies an enumerator for several external interfaces.
+     */
+    private final int value;
+
+    /**
+     * The name of the enumerator.
+     */
+    private final String name;
+
+    /**
+     * The literal String of the enumerator.
+     */
+    private final String literal;
+
+//ACCESS:
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getLiteral() {
+        return this.literal;
+    }
+
+    /**
+     * Returns a set containing only this value.
+     */
+    @Override
+    public Set<Severity> getSingleton() {
+        return MY_ENUMERATOR_CLASS.getSingleton(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.literal;
+    }
+
+}
