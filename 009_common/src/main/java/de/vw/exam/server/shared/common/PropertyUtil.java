@@ -43,7 +43,7 @@ public class PropertyUtil {
                 defaultValue,
                 logger,
                 logCode,
-                null);
+                (IValidator<Short>) null);
     }
 
     /**
@@ -79,7 +79,7 @@ public class PropertyUtil {
                 defaultValue,
                 logger,
                 logCode,
-                null);
+                (IValidator<Integer>) null);
     }
     
     /**

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
+import java.security.cert.Certificate;
 
 /**
  * <p>
@@ -27,5 +28,21 @@ public interface ISignatureGenerator {
 	boolean validateSignature(String signatureToValidate, String token) throws GeneralSecurityException;
 
 	boolean validateSignature(InputStream in, OutputStream out, String token) throws GeneralSecurityException, IOException;
+
+	void setGenerateSignature(boolean generate);
+
+	boolean shouldGenerateSignatures();
+
+	boolean isShaChanging();
+
+	void setValidateSignature(boolean validate);
+
+	boolean shouldValidateSignatures();
+
+	boolean shouldPrunnerValidateSignatures();
+
+	Certificate getCertificate();
+
+	Certificate getCertificateAlt();
 
 }

@@ -93,4 +93,6 @@ public interface DatabaseMigrate {
 	public void insert(int step, String string, String sql);
 
 	public String[] patchElementVersionData(String[] line, String window, String db2);
+
+	public RuntimeException newException(int step, String method, String arguments, Exception e);
 }

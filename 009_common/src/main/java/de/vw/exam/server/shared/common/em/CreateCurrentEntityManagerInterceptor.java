@@ -4,6 +4,9 @@ import de.vw.exam.server.shared.common.callercontext.CallerContext;
 
 import java.lang.reflect.Method;
 
+import javax.annotation.Resource;
+import javax.ejb.EJB;
+import javax.interceptor.AroundInvoke;
 import javax.interceptor.InvocationContext;
 import javax.persistence.EntityManager;
 import javax.transaction.TransactionSynchronizationRegistry;
@@ -35,6 +38,7 @@ public class CreateCurrentEntityManagerInterceptor {
 	;
 	
 
+	@Resource
 	private TransactionSynchronizationRegistry tsr;
 	
 	private TransactionSynchronizationRegistry getTsr() {
@@ -42,6 +46,7 @@ public class CreateCurrentEntityManagerInterceptor {
 		return Checks.requireNonNull(tsr);
 	}
 
+	@EJB(lookup = EntityManagerFactoryInitializerLocal.GLOBAL_JNDI_NAME)
 	private EntityManagerFactoryInitializerLocal emfInitializer;
 	
 	private EntityManagerFactoryInitializerLocal getEmfInitializer() {
@@ -55,6 +60,7 @@ public class CreateCurrentEntityManagerInterceptor {
 	}
 	
 
+	@AroundInvoke
 	@SuppressWarnings("resource")
 	public Object init(InvocationContext invocationContext) throws Exception {
 		// Only true when this call created the entity manager through the registry path; it drives

@@ -15,7 +15,7 @@ public class JobNotRespondingException extends AbstractRequestParametersExceptio
 	private final int jobId;
 
 	public JobNotRespondingException(int jobId) {
-		super(ExceptionIds.INVALIDMODEL, null);
+		super(ExceptionIds.JOBNOTRESPONDING, null);
 		this.jobId = jobId;
 	}
 	@Override

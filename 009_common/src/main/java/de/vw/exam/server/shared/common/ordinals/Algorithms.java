@@ -41,8 +41,8 @@ public class Algorithms {
 			diffDiff = sumSquaredDifferences(ordinals, size, backward, maxIndex);
 		}
 		// Take the backward result when it changes fewer entries, or when the caller passes
-		// Boolean.FALSE, which therefore selects backward.
-		if (diffDiff > 0 || Boolean.FALSE.equals(preferBackward)) {
+		// Boolean.TRUE, which prefers backward.
+		if (diffDiff > 0 || Boolean.TRUE.equals(preferBackward)) {
 			for (int i = 0;i < size;i++) {
 				ordinals[i] = -backward[maxIndex-i];
 			}
@@ -252,10 +252,10 @@ public class Algorithms {
 				justNew.add(info);
 			}
 		}
-		// Sorting by existing ordinal first sets the indices that the second comparator uses as
-		// its last fallback.
+		// Sorting by existing ordinal first gives the places; the imported elements are then
+		// sorted among themselves into the places that imported elements held.
 		sortAndSetIndex(existing, OrdinalInfoComparatorExisting.INSTANCE);
-		sortAndSetIndex(existing, OrdinalInfoComparatorImported.INSTANCE);
+		sortImportedInTheirPlaces(existing);
 		sortAndSetIndex(justNew, OrdinalInfoComparatorExisting.INSTANCE);
 		allChildrenOfOneParent.clear();
 		allChildrenOfOneParent.addAll(existing);
@@ -267,6 +267,27 @@ public class Algorithms {
 			Comparator<OrdinalInfo>                        comparator) {
 		Collections.sort(list, comparator);
 		setIndex(list,0);
+	}
+
+	/**
+	 * sorts the imported elements among themselves; they take the places that
+	 * imported elements held, the other elements keep their places.
+	 */
+	private static void sortImportedInTheirPlaces(List<OrdinalInfo> list) {
+		List<OrdinalInfo> imported = new ArrayList<OrdinalInfo>(list.size());
+		for (OrdinalInfo info : list) {
+			if (info.isImported()) {
+				imported.add(info);
+			}
+		}
+		Collections.sort(imported, OrdinalInfoComparatorImported.INSTANCE);
+		int next = 0;
+		for (int i = 0;i < list.size();i++) {
+			if (list.get(i).isImported()) {
+				list.set(i, imported.get(next++));
+			}
+		}
+		setIndex(list, 0);
 	}
 
 	private static void setIndex(List<OrdinalInfo>list, int offset) {

@@ -25,16 +25,19 @@ implements                             Comparator<OrdinalInfo> {
 			return compareUsingName(o1, o2, o1.getExistingOrdinal() -
 				o2.getExistingOrdinal());
 		}
+		// Existing elements come before those with only an imported ordinal, and these come
+		// before those with neither, which compare equal and keep their order.
+		if (has1E != has2E) {
+			return has1E ? -1 : 1;
+		}
 		if (has1I && has2I) {
 			return compareUsingName(o1, o2, o1.getImportedOrdinal() -
 				o2.getImportedOrdinal());
 		}
-		// Existing elements come before those with only an imported ordinal or neither; two
-		// elements with neither both return 1, so the order is not symmetric.
-		if (has1E) {
-			return -1;
+		if (has1I != has2I) {
+			return has1I ? -1 : 1;
 		}
-		return 1;
+		return 0;
 	}
 
 	private static int compareUsingName(OrdinalInfo o1, OrdinalInfo o2,

@@ -59,10 +59,9 @@ public abstract class AbstractProblemMetadata implements IProblemMetadata {
 			if (max < argVal)
 				max = argVal;
 		}
-		// Only the highest placeholder index is compared, and equality passes: a template using
-		// {0} and {2} with argumentCount 2 is accepted. An argumentCount larger than needed is
-		// never rejected.
-		if (max > argumentCount)
+		// Only the highest placeholder index is compared; indices start at 0, so a template using
+		// {0} and {2} needs argumentCount 3. An argumentCount larger than needed is never rejected.
+		if (max >= argumentCount)
 			throw new IllegalArgumentException("argumentCount does not match messageTemplate.");
 	}
 
