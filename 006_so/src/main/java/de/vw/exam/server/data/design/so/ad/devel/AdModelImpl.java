@@ -31,8 +31,8 @@ public class AdModelImpl {
     }
     
     /**
-     * Returns the current counter and then increments it, so a fresh diagram starting at 0 hands
-     * out ids for 0, 1, 2, and so on.
+     * Returns the current counter and then increments it, so a fresh diagram (counter 1) hands
+     * out ids for 1, 2, 3, and so on.
      */
     public String createNextLocalId(ADActivityDiagramSO self) {
     	int result = self.getNextLocalId();

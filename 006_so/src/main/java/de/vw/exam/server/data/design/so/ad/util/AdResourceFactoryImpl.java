@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.ad.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -34,7 +36,7 @@ public class AdResourceFactoryImpl extends ResourceFactoryImpl {
 		
 		// Extended metadata is enabled on both sides so that the same element and attribute name
 		// mapping is used for reading and writing.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		

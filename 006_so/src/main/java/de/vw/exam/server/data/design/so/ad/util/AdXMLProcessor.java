@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.ad.util;
 
 import de.vw.exam.server.data.design.so.ad.AdMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -21,6 +23,7 @@ public class AdXMLProcessor extends XMLProcessor {
         // Uses the global package registry so that documents referring to other registered
         // packages can also be resolved.
         super((EPackage.Registry.INSTANCE));
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         // Touching eClass forces the model package to initialize before any document is loaded or
         // saved.
         AdMeta.PACKAGE.eClass();

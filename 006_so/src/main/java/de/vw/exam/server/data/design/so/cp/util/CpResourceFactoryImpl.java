@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.cp.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public class CpResourceFactoryImpl extends ResourceFactoryImpl
 
 		// Extended metadata is switched on for both load and save so that element names map the
 		// same way in both directions.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

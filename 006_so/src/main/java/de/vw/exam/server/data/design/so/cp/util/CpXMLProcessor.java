@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.cp.util;
 
 import de.vw.exam.server.data.design.so.cp.CpMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -20,6 +22,7 @@ public class CpXMLProcessor extends XMLProcessor
 	public CpXMLProcessor()
 	{
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Reading CpMeta.PACKAGE loads CpMeta, so its package exists before any document is
 		// processed.
 		CpMeta.PACKAGE.eClass();

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.doc.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -29,7 +31,7 @@ public class DocResourceFactoryImpl extends ResourceFactoryImpl {
         final Map<Object, Object> load = result.getDefaultLoadOptions();
 
         // Reads element and attribute names from the model's extended metadata, such as EVENT-ID.
-        load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+        load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
         save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.doc.util;
 
 import de.vw.exam.server.data.design.so.doc.DocMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -24,6 +26,7 @@ public class DocXMLProcessor extends XMLProcessor {
      */
     public DocXMLProcessor() {
         super((EPackage.Registry.INSTANCE));
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         DocMeta.PACKAGE.eClass();
     }
 

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.em.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -29,7 +31,7 @@ public class EmResourceFactoryImpl extends ResourceFactoryImpl {
 		Map<Object, Object> _saveOptions = result.getDefaultSaveOptions();
 		Map<Object, Object> _loadOptions = result.getDefaultLoadOptions();
 		// Extended Meta data einschalten fuer das Schema
-		_loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		_loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Set on save as well as load, so names written (for example EvtRef) are the ones expected
 		// when reading back.
 		_saveOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.em.util;
 
 import de.vw.exam.server.data.design.so.em.EmMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -18,6 +20,7 @@ public class EmXMLProcessor extends XMLProcessor {
 	 */
 	public EmXMLProcessor() {
 		super(EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// The result is ignored. The call only makes EmMeta.PACKAGE initialize before any document
 		// is parsed.
 		EmMeta.PACKAGE.eClass();

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.gen.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -34,7 +36,7 @@ public class GenResourceFactoryImpl extends ResourceFactoryImpl {
             new GenResourceImpl(uri);
         final Map<Object, Object> save = result.getDefaultSaveOptions();
         final Map<Object, Object> load = result.getDefaultLoadOptions();
-        load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+        load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 
         final Boolean value = Boolean.TRUE;

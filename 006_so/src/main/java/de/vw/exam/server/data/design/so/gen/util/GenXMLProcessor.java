@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.gen.util;
 
 import de.vw.exam.server.data.design.so.gen.GenMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -23,6 +25,7 @@ public class GenXMLProcessor extends XMLProcessor {
      */
     public GenXMLProcessor() {
         super((EPackage.Registry.INSTANCE));
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         GenMeta.PACKAGE.eClass();
     }
 

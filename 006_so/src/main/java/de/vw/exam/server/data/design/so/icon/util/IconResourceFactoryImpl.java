@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.icon.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -17,7 +19,7 @@ public class IconResourceFactoryImpl extends ResourceFactoryImpl {
 		final Map<Object, Object> load = result.getDefaultLoadOptions();
 		// Extended metadata is enabled for both directions so names map the same way on read and
 		// write.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.icon.util;
 
 import de.vw.exam.server.data.design.so.icon.IconMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -17,6 +19,7 @@ public class IconXMLProcessor extends XMLProcessor {
 	 */
 	public IconXMLProcessor() {
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Touches IconMeta.PACKAGE so that class is initialized before any document is read.
 		IconMeta.PACKAGE.eClass();
 	}

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.op.util;
 
 import de.vw.exam.server.data.design.so.op.OpMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -18,6 +20,7 @@ public class OpXMLProcessor extends XMLProcessor {
 	 */
 	public OpXMLProcessor() {
 		super(EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Initialize the package
 		OpMeta.PACKAGE.eClass();
 	}

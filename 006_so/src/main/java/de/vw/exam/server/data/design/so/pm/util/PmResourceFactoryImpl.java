@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.pm.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -18,7 +20,7 @@ public class PmResourceFactoryImpl extends ResourceFactoryImpl {
 
         // Extended metadata must be on for both load and save, or names written on save may not
         // resolve on load.
-        load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+        load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
         // Save only: the root element gets a schema location.
         save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.pm.util;
 
 import de.vw.exam.server.data.design.so.pm.PmMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -16,6 +18,7 @@ public class PmXMLProcessor extends XMLProcessor {
         // Calling eClass() here makes sure the pm package is initialised before the processor is
         // used.
         super(EPackage.Registry.INSTANCE);
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         //noinspection ResultOfMethodCallIgnored
         PmMeta.PACKAGE.eClass();
     }

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.pt.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -28,7 +30,7 @@ public class PtResourceFactoryImpl extends ResourceFactoryImpl {
         Map<Object, Object> saveOptions = result.getDefaultSaveOptions();
         Map<Object, Object> loadOptions = result.getDefaultLoadOptions();
 
-        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         saveOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
         saveOptions.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
         loadOptions.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE); 

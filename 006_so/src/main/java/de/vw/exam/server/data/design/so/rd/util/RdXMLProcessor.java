@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.rd.util;
 
 import de.vw.exam.server.data.design.so.rd.RdMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -25,6 +27,7 @@ public class RdXMLProcessor extends XMLProcessor {
 	 */
 	public RdXMLProcessor() {
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		RdMeta.PACKAGE.eClass();
 	}
 	

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.rq.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -29,7 +31,7 @@ public class RqResourceFactoryImpl extends ResourceFactoryImpl {
 		XMLResource result = new RqResourceImpl(uri);
 		Map<Object, Object> save = result.getDefaultSaveOptions();
 		Map<Object, Object> load = result.getDefaultLoadOptions();
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.rq.util;
 
 import de.vw.exam.server.data.design.so.rq.RqMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -23,6 +25,7 @@ public class RqXMLProcessor extends XMLProcessor {
 	 */
 	public RqXMLProcessor() {
 		super((EPackage.Registry) EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		RqMeta.PACKAGE.eClass();
 	}
 

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.sc.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -23,7 +25,7 @@ public class ScResourceFactoryImpl extends ResourceFactoryImpl {
 		final Map<Object, Object> load = result.getDefaultLoadOptions();
 
 		// Extended Meta Data ist immer an
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Both directions need extended metadata, or names written on save would not match the
 		// names expected on load.
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);

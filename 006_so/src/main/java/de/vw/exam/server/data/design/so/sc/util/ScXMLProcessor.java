@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.sc.util;
 
 import de.vw.exam.server.data.design.so.sc.ScMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -16,6 +18,7 @@ public class ScXMLProcessor extends XMLProcessor {
 
 	public ScXMLProcessor() {
 		super(EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Touches the package so that it is initialised before any resource is loaded.
 		ScMeta.PACKAGE.eClass(); // init
 	}

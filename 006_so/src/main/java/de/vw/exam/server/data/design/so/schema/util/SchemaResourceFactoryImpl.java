@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.schema.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -20,7 +22,7 @@ extends ResourceFactoryImpl
 		Map<Object, Object> load = result.getDefaultLoadOptions();
 		// Extended metadata and encoded attribute style are set on both sides so that saved files
 		// load back alike.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);

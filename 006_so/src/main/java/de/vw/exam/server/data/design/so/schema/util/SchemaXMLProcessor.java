@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.schema.util;
 
 import de.vw.exam.server.data.design.so.schema.SchemaMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 public class SchemaXMLProcessor extends XMLProcessor
@@ -19,6 +21,7 @@ public class SchemaXMLProcessor extends XMLProcessor
 	public SchemaXMLProcessor()
 	{
 		super(EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		SchemaMeta.PACKAGE.eClass();
 	}
 

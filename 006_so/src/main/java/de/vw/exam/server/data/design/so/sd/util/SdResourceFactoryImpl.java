@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.sd.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -39,7 +41,7 @@ public class SdResourceFactoryImpl extends ResourceFactoryImpl
 		XMLResource result = new SdResourceImpl(uri);
 		Map<Object, Object> save = result.getDefaultSaveOptions();
 		Map<Object, Object> load = result.getDefaultLoadOptions();
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.tag.util;
 
 import de.vw.exam.server.data.design.so.tag.TagMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -16,6 +18,7 @@ public class TagXMLProcessor extends XMLProcessor
 	public TagXMLProcessor()
 	{
 		super(EPackage.Registry.INSTANCE);
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// makes sure the tag package is initialized
 		TagMeta.PACKAGE.eClass();
 	}

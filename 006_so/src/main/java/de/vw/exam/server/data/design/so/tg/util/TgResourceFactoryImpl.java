@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.tg.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -20,7 +22,7 @@ public class TgResourceFactoryImpl extends ResourceFactoryImpl {
 
 		// Set for both load and save so element and attribute names map the same way in each
 		// direction.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

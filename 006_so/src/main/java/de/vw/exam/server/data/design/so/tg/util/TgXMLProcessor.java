@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.tg.util;
 
 import de.vw.exam.server.data.design.so.tg.TgMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 public class TgXMLProcessor extends XMLProcessor {
@@ -15,6 +17,7 @@ public class TgXMLProcessor extends XMLProcessor {
 	 */
 	public TgXMLProcessor() {
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// The result is discarded. The call only makes sure the package constant is initialized
 		// before any document is processed.
 		TgMeta.PACKAGE.eClass();

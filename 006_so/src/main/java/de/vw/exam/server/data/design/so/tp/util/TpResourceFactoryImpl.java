@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.tp.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -24,7 +26,7 @@ public class TpResourceFactoryImpl extends ResourceFactoryImpl {
 		Map<Object, Object> load = result.getDefaultLoadOptions();
 		// Extended metadata is enabled for both load and save so that the two directions map names
 		// the same way.
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		// Encoded attribute style is set for load and save together; a file saved with it must be

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.tp.util;
 
 import de.vw.exam.server.data.design.so.tp.TpMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 public class TpXMLProcessor extends XMLProcessor {
@@ -15,6 +17,7 @@ public class TpXMLProcessor extends XMLProcessor {
 	public TpXMLProcessor() {
 		// Uses the global package registry, so packages registered there can be resolved as well.
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		// Touches the package so that it is initialized before any parsing.
 		TpMeta.PACKAGE.eClass();
 	}

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.tu.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -40,7 +42,7 @@ public class TuResourceFactoryImpl extends ResourceFactoryImpl
 		Map<Object, Object> save = result.getDefaultSaveOptions();
 		Map<Object, Object> load = result.getDefaultLoadOptions();
 
-		load.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.tu.util;
 
 import de.vw.exam.server.data.design.so.tu.TuMeta;
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -25,6 +27,7 @@ public class TuXMLProcessor extends XMLProcessor
 	public TuXMLProcessor()
 	{
 		super((EPackage.Registry.INSTANCE));
+		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		TuMeta.PACKAGE.eClass();
 	}
 

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.vc.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 import de.vw.exam.server.data.design.so.vc.VcMeta;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -20,6 +22,7 @@ public class VcXMLProcessor extends XMLProcessor {
         // Built on the global package registry, so lookups reach every package registered there,
         // not just this one.
         super((EPackage.Registry.INSTANCE));
+        loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         // Touching the package forces its static setup to run before any XML is read or written.
         VcMeta.PACKAGE.eClass();
     }

@@ -1,5 +1,7 @@
 package de.vw.exam.server.data.design.so.vm.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
+
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
@@ -41,7 +43,7 @@ public class VmResourceFactoryImpl extends ResourceFactoryImpl
     Map<Object, Object> save = result.getDefaultSaveOptions();
     Map<Object, Object> load = result.getDefaultLoadOptions();
     load.put( XMLResource.OPTION_EXTENDED_META_DATA,
-        Boolean.TRUE );
+        new SOExtendedMetaData() );
     save.put( XMLResource.OPTION_EXTENDED_META_DATA,
         Boolean.TRUE );
     save.put( "SCHEMA_LOCATION",

@@ -1,11 +1,13 @@
 package de.vw.exam.server.data.design.so.vm.util;
 
+import de.vw.exam.server.data.design.so.util.SOExtendedMetaData;
 import de.vw.exam.server.data.design.so.vm.VmMeta;
 
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.util.XMLProcessor;
 
 /**
@@ -28,6 +30,7 @@ public class VmXMLProcessor extends XMLProcessor
   public VmXMLProcessor()
   {
     super( ( EPackage.Registry.INSTANCE ) );
+    loadOptions.put( XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData() );
     VmMeta.PACKAGE.eClass();
   }
 
