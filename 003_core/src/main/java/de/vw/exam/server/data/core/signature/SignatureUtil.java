@@ -59,6 +59,7 @@ public class SignatureUtil {
             // A lone "\n" also starts a new line, so Unix files are found too.
             if (alternativeLinefeedMarker[0] == c) {
                 isNewLine = true;
+                hasLinefeed = true;
             }
         }
 

@@ -78,6 +78,7 @@ public class DatabaseAccess {
 
 	public void commit() throws SQLException {
 		String sql = "COMMIT";
+		execute(sql);
 	}
 
 	/**

@@ -367,7 +367,7 @@ public class DatabaseSchemaAccessPostgres extends DatabaseSchemaAccess {
         final String sql =
                 "SELECT c.contype ct,c.conname cn" //$NON-NLS-1$
                         + ",null ck" //$NON-NLS-1$
-                        + ",null rn,null fk,c.consrc cs" //$NON-NLS-1$
+                        + ",null rn,null fk,pg_catalog.pg_get_expr(c.conbin,c.conrelid) cs" //$NON-NLS-1$
                         + ",c.condeferrable deferabl,c.condeferred defer" //$NON-NLS-1$
                         + " FROM pg_catalog.pg_constraint c" //$NON-NLS-1$
                         + " INNER JOIN pg_catalog.pg_class rel ON c.conrelid=rel.oid" //$NON-NLS-1$
@@ -723,7 +723,9 @@ public class DatabaseSchemaAccessPostgres extends DatabaseSchemaAccess {
         try (final ResultSet rs = getResultSet()) {
             while (rs.next()) {
                 final String triggerName = Checks.requireNonNull(rs.getString(1));
-                final String triggerDef = Checks.requireNonNull(rs.getString(2));
+                // PostgreSQL 11+ writes EXECUTE FUNCTION where older servers write EXECUTE
+                // PROCEDURE; the older wording is kept, so the line reads the same on every version.
+                final String triggerDef = Checks.requireNonNull(rs.getString(2)).replace(" EXECUTE FUNCTION ", " EXECUTE PROCEDURE "); //$NON-NLS-1$ //$NON-NLS-2$
                 trigLines.put(triggerName, new String[] { triggerDef });
             }
         }
@@ -776,7 +778,7 @@ public class DatabaseSchemaAccessPostgres extends DatabaseSchemaAccess {
     public String getConstraintLine(final String tableName, final String constraintName) throws SQLException {
         final String sql =
                 "SELECT c.contype,c.conname,pg_catalog.array_to_string(c.conkey,' ')" //$NON-NLS-1$
-                        + ",ref.relname,pg_catalog.array_to_string(c.confkey,' '),c.consrc" //$NON-NLS-1$
+                        + ",ref.relname,pg_catalog.array_to_string(c.confkey,' '),pg_catalog.pg_get_expr(c.conbin,c.conrelid)" //$NON-NLS-1$
                         + ",c.condeferrable,c.condeferred" //$NON-NLS-1$
                         + " FROM pg_catalog.pg_constraint c" //$NON-NLS-1$
                         + " INNER JOIN pg_catalog.pg_class rel ON c.conrelid=rel.oid" //$NON-NLS-1$

@@ -1,0 +1,42 @@
+package de.vw.exam.server.data.design.po;
+
+import de.vw.exam.server.data.core.signature.ExamSignature;
+import de.vw.exam.server.data.core.signature.ISignatureGenerator;
+
+import java.lang.reflect.Proxy;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Base64;
+
+/**
+ * Stand-in for the keystore signer that callers hand in: the signature of a text is the Base64 of
+ * its SHA-256 digest. Only the generateSignature methods for strings and byte arrays are played.
+ */
+public final class TestSigner {
+
+	private TestSigner() {
+	}
+
+	public static ISignatureGenerator create() {
+		return (ISignatureGenerator) Proxy.newProxyInstance(ISignatureGenerator.class.getClassLoader(),
+				new Class<?>[] { ISignatureGenerator.class }, (proxy, method, args) -> {
+					if (!"generateSignature".equals(method.getName()) || args.length != 2) {
+						throw new UnsupportedOperationException(method.getName());
+					}
+					byte[] bytes = args[0] instanceof String ? ((String) args[0]).getBytes((Charset) args[1])
+							: java.util.Arrays.copyOf((byte[]) args[0], (Integer) args[1]);
+					return new ExamSignature(null, digest(bytes));
+				});
+	}
+
+	/** The signature this signer gives for the bytes of a text in ISO-8859-1. */
+	public static String signatureOf(String text) throws GeneralSecurityException {
+		return digest(text.getBytes(StandardCharsets.ISO_8859_1));
+	}
+
+	private static String digest(byte[] bytes) throws GeneralSecurityException {
+		return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes));
+	}
+}
