@@ -70,8 +70,9 @@ public class NotifyGeneratorInterceptor {
 			if (e instanceof NamingException && !shouldTellNamingException(modelName)) {
 				// NamingException fuer dieses Modell wurde kuerzlich bereits gemeldet
 			} else {
+				// The message goes in as an argument: the logger formats its text with String.format.
 				logger.warn(LogCode.WARN_MODELLING_TRIGGER_GENERATOR,
-						"Generator konnte nicht benachrichtigt werden: " + e.getMessage());
+						"Generator konnte nicht benachrichtigt werden: %s", e.getMessage());
 			}
 		}
 		// Trigger failures never reach the caller; the business result is always returned.
