@@ -47,10 +47,11 @@ public class FullnameUtil {
                     .isDeleted(useParent ? parentId : elementId);
         }
 
-        // The ID part is added first, so it ends up last in the name after the element's own name.
+        // The ID part is added first, so it ends up last in the name after the own name of the
+        // element named (with useParent the parent).
         if (isDeleted) {
             // return artificial name
-            addNamePart(IdUtil.asXML(elementId), nameBuilder, elementNameFetcher);
+            addNamePart(IdUtil.asXML(useParent ? parentId : elementId), nameBuilder, elementNameFetcher);
         }
 
         if (!useParent) {

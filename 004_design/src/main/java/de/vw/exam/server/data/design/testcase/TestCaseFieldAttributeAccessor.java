@@ -2,7 +2,6 @@ package de.vw.exam.server.data.design.testcase;
 
 import de.vw.exam.server.data.design.po.testdesign.XmAbstractMainFlowPO;
 import de.vw.exam.server.data.design.po.testdesign.XmAbstractTestCasePO;
-import de.vw.exam.server.data.design.po.testdesign.XmLegacyTestCasePO;
 import de.vw.exam.server.data.design.so.tag.TagAssignmentsSO;
 import de.vw.exam.server.shared.common.IFullNameFetcher;
 import de.vw.exam.shared.ws1.basetypes.ElementKind;
@@ -143,8 +142,8 @@ public enum TestCaseFieldAttributeAccessor implements ITestCaseAttributeAccessor
     }
     @Override
     public boolean isValidFor(final XmAbstractMainFlowPO tc) {
-        //legacy test case is always valid
-        if(tc instanceof XmLegacyTestCasePO) {
+        //a test case (legacy or not) is always valid
+        if(tc instanceof XmAbstractTestCasePO) {
             return true;
         }
         if(tc == null) {

@@ -1397,7 +1397,7 @@ public class SOGetterSetter
 	 * @param po DB entity to store the version picker properties in
 	 * @param so properties of a version picker
 	 */
-	public static void setVersionPickerPropertiesSO(XmVersionBranchPO po, VersionPickerPropertiesSO so)
+	public static void setVersionPickerPropertiesSO(XmVersionPickerPO po, VersionPickerPropertiesSO so)
 	{
 		VersionPickerPropertiesSO realSO = (so != null) ? so : EmptySOFactory.getEmptyVersionPickerPropertiesSO();
 		ECollections.sort(realSO.getProperties(), NameValueSOComparator.INSTANCE);

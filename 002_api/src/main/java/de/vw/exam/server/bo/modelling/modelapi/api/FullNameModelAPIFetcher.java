@@ -2,7 +2,6 @@ package de.vw.exam.server.bo.modelling.modelapi.api;
 
 import de.vw.exam.server.bo.modelling.modelapi.api.model.IElement;
 import de.vw.exam.server.data.design.fullname.FullnameStringBuilder;
-import de.vw.exam.server.data.design.fullname.IFullnameBuilder;
 import de.vw.exam.server.data.design.po.IdUtilPO;
 import de.vw.exam.server.data.design.po.structure.IElementVersionPO;
 import de.vw.exam.server.shared.common.FullNameStringFetcher;
@@ -72,7 +71,7 @@ public class FullNameModelAPIFetcher extends FullNameStringFetcher {
         final FullnameStringBuilder builder = new FullnameStringBuilder();
         String name = null;
         try {
-            name = this.modelAPI.getFullname(this.id, (IFullnameBuilder) builder);
+            name = this.modelAPI.getFullname(this.id, builder);
         } catch (final RuntimeException e) {
             name = FullnameStringBuilder.buildSomeNameAndLogException(builder, name, this.id, e);
         }

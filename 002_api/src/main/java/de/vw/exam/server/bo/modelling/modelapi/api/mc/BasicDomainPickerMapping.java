@@ -1,8 +1,7 @@
 package de.vw.exam.server.bo.modelling.modelapi.api.mc;
 
 import java.io.Serializable;
-
-import org.eclipse.jdt.annotation.Checks;
+import java.util.Objects;
 
 /**
  * Basic data of a mapping within a ModelConfiguration of a ModelDomain
@@ -27,9 +26,9 @@ public class BasicDomainPickerMapping implements Serializable {
                                     long pickerId,
                                     boolean isWritable) {
         configPOId     = configId;
-        // A mapping without a domain is rejected here, so pickerMatches can call equals on
-        // domainPOId without a null check.
-        domainPOId     = Checks.requireNonNull(domainId, "Picker has to belong to a domain");
+        // A non-versioned picker may have no domain (see DomainPickerMappingTable), so the domain
+        // id may be null.
+        domainPOId     = domainId;
         pickerPOId     = pickerId;
         writableFlag   = isWritable;
     }
@@ -61,7 +60,7 @@ public class BasicDomainPickerMapping implements Serializable {
     public boolean pickerMatches(BasicDomainPickerMapping other) {
         // The config id is deliberately left out, so mappings from different configurations can
         // match.
-        if (!domainPOId.equals(other.domainPOId)) return false;
+        if (!Objects.equals(domainPOId, other.domainPOId)) return false;
         if (!pickerPOId.equals(other.pickerPOId)) return false;
         if (isPickerWritable() != other.isPickerWritable()) return false;
         return true;

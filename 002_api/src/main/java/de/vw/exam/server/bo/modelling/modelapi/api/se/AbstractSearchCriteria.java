@@ -19,7 +19,7 @@ public abstract class AbstractSearchCriteria implements Serializable {
 
 	private static final String SQL_ESCAPE_STR = String.valueOf(SQL_ESCAPE_CHAR);
 
-	private static final String SQL_ESCAPE_STR_ESCAPED = String.valueOf(184);
+	private static final String SQL_ESCAPE_STR_ESCAPED = String.valueOf((char) 184);
 
 	private static final String PERCENT_ESCAPE_STRING = String.format("%s%%", SQL_ESCAPE_STR);
 

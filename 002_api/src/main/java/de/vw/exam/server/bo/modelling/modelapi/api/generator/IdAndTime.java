@@ -1,0 +1,52 @@
+package de.vw.exam.server.bo.modelling.modelapi.api.generator;
+
+import java.io.Serializable;
+
+/**
+ * ID of a mission together with its creation time stamp (milliseconds).
+ */
+public class IdAndTime implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private final long id;
+	private final long time;
+
+	public IdAndTime(long id, long time) {
+		this.id = id;
+		this.time = time;
+	}
+
+	/**
+	 * @return the mission id
+	 */
+	public long getId() {
+		return this.id;
+	}
+
+	/**
+	 * @return the creation time stamp in milliseconds
+	 */
+	public long getTime() {
+		return this.time;
+	}
+
+	@Override
+	public int hashCode() {
+		return Long.hashCode(this.id) * 31 + Long.hashCode(this.time);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (!(obj instanceof IdAndTime)) {
+			return false;
+		}
+		final IdAndTime other = (IdAndTime) obj;
+		return this.id == other.id && this.time == other.time;
+	}
+
+	@Override
+	public String toString() {
+		return "IdAndTime[id=" + this.id + ", time=" + this.time + "]";
+	}
+}
