@@ -267,9 +267,11 @@ public abstract class AbstractChangeLogEntryProcessor {
 		}
 		assert action.getActionScope() == XmActionScope.VERSION_PICKER;
 		checkCause(action, cause);
-		// elementId is converted with asVAL, while versionPickerId is passed as a nullable Long
-		// unchanged.
-		IGeneratorSubject generatorSubject = new GeneratorSubject(versionPickerId, IdUtil.asVAL(elementId), elementKind);
+		// elementId is converted with asVAL; without a versionPickerId the picker of this change log
+		// entry is the context, as in the other VERSION_PICKER cases.
+		IGeneratorSubject generatorSubject = new GeneratorSubject(versionPickerId != null ? versionPickerId
+				: IdUtil.asPO(this.getChangeLogEntryPropertiesSO().getVersionPickerId()), IdUtil.asVAL(elementId),
+				elementKind);
 		if (isContextValid(action, generatorSubject)) {
 			getMissionCollector().addMission(action, generatorSubject, this.getChangeLogEntry().getCausingUser(),
 					cause);
@@ -587,9 +589,8 @@ public abstract class AbstractChangeLogEntryProcessor {
 					.getVersionConfigContainingPickerId(this.getSessionId(), IdUtil.asVAL(versionPickerId));
 			result = new ArrayList<>(modelConfiguratonIds.size());
 			for (Long modelConfiguratonId : modelConfiguratonIds) {
-				// The subject uses the change log entry's element id together with the container's
-				// element kind.
-				result.add(new GeneratorSubject(modelConfiguratonId, this.getChangeLogEntry().getElementId(),
+				// The subject is the container, as in the VERSION_PICKER case below.
+				result.add(new GeneratorSubject(modelConfiguratonId, IdUtilPO.asVAL(containerPO),
 						containerPO.getElementKind()));
 			}
 			break;

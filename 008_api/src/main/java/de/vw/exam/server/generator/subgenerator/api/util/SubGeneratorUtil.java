@@ -158,9 +158,9 @@ public class SubGeneratorUtil {
         linkedElementsIDs.add(IdUtil.asPO(codeFragment));
       }
     }
-    // The load goes through the three-argument overload with no kind filter, unlike
-    // checkInvalidLinkById.
-    Map<Long, IElement> linkedElements = modelAPI.getElementsById(linkedElementsIDs, (ElementKind) null, true);
+    // The load has no kind filter and includes deleted elements; unlike getElementsById it leaves
+    // out missing ids, which processLink then marks as unresolved.
+    Map<Long, IElement> linkedElements = modelAPI.findElementsById(linkedElementsIDs, null, false);
 
     // ID-based code refers to elements by UUID or ID, so the version and non-versioned-picker
     // check applies only to name-based output and link checking.
