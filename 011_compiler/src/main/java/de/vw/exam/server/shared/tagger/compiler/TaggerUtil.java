@@ -113,9 +113,17 @@ public class TaggerUtil {
 	 */
 	public static int countValueAssignments(final XmElementVersionPO value, final IElementVersionPO entity,
 			final String sessionId, final IModelAPI modelAPI) {
+		return countValueAssignments(value, entity, sessionId, new HashSet<>(), modelAPI);
+	}
+
+	private static int countValueAssignments(final XmElementVersionPO value, final IElementVersionPO entity,
+			final String sessionId, final Set<Long> alreadyVisited, final IModelAPI modelAPI) {
 		// Example: the value is assigned and it has one parent that is also assigned; the result
 		// is 1 + 1 = 2.
 		int rval = 0;
+		// A value already counted adds nothing, so a cycle of parents ends here.
+		if (!alreadyVisited.add(IdUtilPO.asPO(value)))
+			return rval;
 
 		if (isValueAssigned(value, entity, sessionId, modelAPI))
 			++rval;
@@ -124,11 +132,10 @@ public class TaggerUtil {
 				RelationKind.CLASSIFICATION_VALUE_INHERITANCE.getSingleton(),
 				ElementKind.CLASSIFICATION_VALUE.getSingleton(), false);
 
-		// Parent elements without a version are skipped. This walk keeps no visited set, so a
-		// cycle of parents would recurse without end.
+		// Parent elements without a version are skipped.
 		for (IElement parentValue : parentValues.values()) {
 			if (parentValue.hasVersion())
-				rval += countValueAssignments(parentValue.getVersion(), entity, sessionId, modelAPI);
+				rval += countValueAssignments(parentValue.getVersion(), entity, sessionId, alreadyVisited, modelAPI);
 		}
 
 		return rval;
