@@ -5,7 +5,6 @@ import de.vw.exam.server.data.core.signature.ISignatureGenerator;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
@@ -29,11 +28,6 @@ public final class TestSigner {
 							: java.util.Arrays.copyOf((byte[]) args[0], (Integer) args[1]);
 					return new ExamSignature(null, digest(bytes));
 				});
-	}
-
-	/** The signature this signer gives for the bytes of a text in ISO-8859-1. */
-	public static String signatureOf(String text) throws GeneralSecurityException {
-		return digest(text.getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	private static String digest(byte[] bytes) throws GeneralSecurityException {

@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.po.schema.postgres;
 import static org.junit.Assert.assertEquals;
 
 import de.vw.exam.server.data.core.sql.DatabaseSchemaAccessPostgres;
+import de.vw.exam.server.data.core.sql.TableMap;
 import de.vw.exam.server.data.design.po.PgTestSchema;
 import de.vw.exam.server.data.design.po.schema.DatabaseSchemaExamPostgres;
 import de.vw.exam.server.data.design.po.schema.repair.BasicRepairModelFunctionCreator;
@@ -10,6 +11,7 @@ import de.vw.exam.server.data.design.po.schema.repair.BasicRepairModelFunctionCr
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,6 +40,17 @@ public class MigratePostgresToCurrentTest {
 		assertEquals(63, tables.size());
 		assertEquals(tables, access().getTableNames());
 		assertEquals("5.0.k", db.migrate(null).getCurrentSchemaVersion());
+	}
+
+	/** Each import table holds the columns of its element table, less branch, version and lock. */
+	@Test
+	public void importTablesHaveTheColumnsOfTheirElementTables() {
+		TableMap map = db.migrate(null).getCurrentTableMap();
+		for (String kind : new String[] {"testcase", "legacytc"}) {
+			List<String> columns = new ArrayList<>(Arrays.asList(map.getTable("xmelmt" + kind).getColumnNames()));
+			columns.removeAll(Arrays.asList("branchid", "versionid", "lockv2"));
+			assertEquals(kind, columns, Arrays.asList(map.getTable("xmimport" + kind).getColumnNames()));
+		}
 	}
 
 	@Test

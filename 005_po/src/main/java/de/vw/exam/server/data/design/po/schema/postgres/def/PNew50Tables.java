@@ -378,7 +378,7 @@ public class PNew50Tables
      ,ckUShort("cktestcase1v","lockv2")
      ,FILL60
      );
-    tmpTable(aRes,"xmimportlegacytc",
+    tmpTable(aRes,"xmimporttestcase",
       ELEMENTID
      ,i16("implas")
      ,DOCINREPORT
@@ -398,7 +398,7 @@ public class PNew50Tables
      ,STEPTEXT
      ,IMPLSHA1
      ,sha1("variantssha1")
-     ,uq("uqimplegacytc2id","elementid")
+     ,uq("iuqimptestcase1id","elementid")
      ,FILL100TMP
      );
    }
