@@ -69,11 +69,11 @@ public class AdminBeansUtilTest {
 
 	@Test
 	public void ntUserComesFromThePreferredIdOrTheDomainAccount() {
-		NTUserUtil.saveNTUserHeader(null, "vwag\\Jdoe");
+		NTUserUtil.saveNTUserHeader(null, "example\\Jdoe");
 		assertEquals("jdoe", NTUserUtil.getNTusername());
-		assertEquals("VWAG", NTUserUtil.getNTDomain());
+		assertEquals("EXAMPLE", NTUserUtil.getNTDomain());
 
-		NTUserUtil.saveNTUserHeader("Preferred", "vwag\\Jdoe");
+		NTUserUtil.saveNTUserHeader("Preferred", "example\\Jdoe");
 		assertEquals("preferred", NTUserUtil.getNTusername());
 		assertEquals("", NTUserUtil.getNTDomain());
 	}

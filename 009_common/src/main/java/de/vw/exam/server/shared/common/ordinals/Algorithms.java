@@ -40,9 +40,9 @@ public class Algorithms {
 		if (diffDiff == 0 && preferBackward == null) {
 			diffDiff = sumSquaredDifferences(ordinals, size, backward, maxIndex);
 		}
-		// Take the backward result when it changes fewer entries, or when the caller passes
-		// Boolean.TRUE, which prefers backward.
-		if (diffDiff > 0 || Boolean.TRUE.equals(preferBackward)) {
+		// Boolean.TRUE takes the backward result and Boolean.FALSE the forward one; without a
+		// preference the backward result is taken when it changes fewer entries.
+		if (preferBackward == null ? diffDiff > 0 : preferBackward) {
 			for (int i = 0;i < size;i++) {
 				ordinals[i] = -backward[maxIndex-i];
 			}

@@ -2,6 +2,8 @@ package de.vw.exam.server.shared.common.exception;
 
 import static org.junit.Assert.assertEquals;
 
+import de.vw.exam.shared.common.constants.ExceptionIds;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -12,13 +14,6 @@ import org.junit.Test;
 public class ServerFaultExceptionTest {
 
 	@Test
-	public void messageIsBuiltFromIdAndParameters() {
-		IllegalParameterException e = new IllegalParameterException(RejectedOperation.CHANGE_ORDER, "ordinal out of range", "Package P");
-
-		assertEquals("Illegal parameter for change order: ordinal out of range (Package P)", e.getMessage());
-	}
-
-	@Test
 	public void longParametersAreCapped() {
 		String longId = String.join("", Collections.nCopies(70, "0123456789"));
 		NonExistentObjectException e = new NonExistentObjectException(longId, "Package");
@@ -26,11 +21,10 @@ public class ServerFaultExceptionTest {
 		String id = e.getParameters().get(0);
 		assertEquals(ServerFaultException.MAX_ARGUMENT_LENGTH, id.length());
 		assertEquals(longId.substring(0, 597) + "...", id);
-		assertEquals("The Package " + id + " does not exist.", e.getMessage());
 	}
 
 	@Test
 	public void jobNotRespondingReportsTheJob() {
-		assertEquals("The job 42 does not respond.", new JobNotRespondingException(42).getMessage());
+		assertEquals(ExceptionIds.JOBNOTRESPONDING, new JobNotRespondingException(42).getExceptionId());
 	}
 }

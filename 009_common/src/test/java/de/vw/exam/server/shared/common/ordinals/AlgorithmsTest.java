@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,11 +63,32 @@ public class AlgorithmsTest {
 	}
 
 	@Test
-	public void fewerChangesWinOverThePreference() {
-		int[] ordinals = { 300, 50, 100, 200 };
+	public void fewerChangesWinOnlyWithoutPreference() {
+		int[] noPreference = { 300, 50, 100, 200 };
+		int[] preferForward = noPreference.clone();
 
-		Algorithms.recalculateOrdinals(ordinals, Boolean.FALSE);
+		Algorithms.recalculateOrdinals(noPreference, null);
+		Algorithms.recalculateOrdinals(preferForward, Boolean.FALSE);
 
-		assertArrayEquals(new int[] { -50, 50, 100, 200 }, ordinals);
+		assertArrayEquals(new int[] { -50, 50, 100, 200 }, noPreference);
+		assertArrayEquals(new int[] { 300, 400, 500, 600 }, preferForward);
+	}
+
+	@Test
+	public void newChildBeforeAnImportedOneGetsAFreeOrdinal() {
+		OrdinalInfo e1 = new OrdinalInfo(1).setExisting(100, (byte) 'U', "e1");
+		OrdinalInfo imported = new OrdinalInfo(2).setImported(10, (byte) 'U', "i", (byte) 1)
+			.setExisting(101, (byte) 'U', "i");
+		OrdinalInfo e2 = new OrdinalInfo(3).setExisting(300, (byte) 'U', "e2");
+		OrdinalInfo added = new OrdinalInfo(4).setImported(5, (byte) 'U', "n", (byte) 1);
+		List<OrdinalInfo> children = new ArrayList<>(Arrays.asList(e1, imported, e2, added));
+
+		Algorithms.calculateOrdinalsForImport(children);
+
+		assertEquals(Arrays.asList(e1, added, imported, e2), children);
+		assertEquals(100, e1.getOrdinal());
+		assertTrue(children.toString(), 100 < added.getOrdinal() && added.getOrdinal() < imported.getOrdinal()
+			&& imported.getOrdinal() < 300);
+		assertEquals(300, e2.getOrdinal());
 	}
 }
