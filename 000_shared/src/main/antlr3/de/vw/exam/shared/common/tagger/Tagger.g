@@ -92,14 +92,14 @@ notExpr
 
 atom
 	:	LPAREN! orExpr RPAREN!
-	|	(numeric (EQ | NE | LT | LE | GT | GE)) => comparison
-	|	direct
+	|	(count | NUMBER) compare^ numeric
+	|	direct (compare^ numeric)?
 	|	value
 	|	dimension
 	;
 
-comparison
-	:	numeric (EQ | NE | LT | LE | GT | GE)^ numeric
+compare
+	:	EQ | NE | LT | LE | GT | GE
 	;
 
 numeric

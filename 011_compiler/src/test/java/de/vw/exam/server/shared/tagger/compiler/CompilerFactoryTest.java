@@ -75,11 +75,19 @@ public class CompilerFactoryTest {
 
 	@Test
 	public void syntaxErrorGivesInvalidSyntaxException() {
+		assertSyntaxError("I101 and (I102", "column 15");
+		// an error inside count(...) lies on the offending token, not on "count"
+		assertSyntaxError("count(I201 > 1", "column 12: unexpected '>'");
+		assertSyntaxError("I301 and count([I200) >= 2", "column 21: unexpected ')'");
+		assertSyntaxError("count(I201)", "column 12: unexpected end of expression");
+	}
+
+	private void assertSyntaxError(String expr, String expected) {
 		try {
-			CompilerFactory.createCompiler(fakeModelAPI(), "I101 and (I102");
-			fail();
+			CompilerFactory.createCompiler(fakeModelAPI(), expr);
+			fail(expr);
 		} catch (InvalidSyntaxException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("column 15"));
+			assertTrue(e.getMessage(), e.getMessage().contains(expected));
 		}
 	}
 
