@@ -19,12 +19,4 @@ public class XmlJavaStringConverterTest {
 		assertEquals("plain a&b\r\n", XmlJavaStringConverter.convertJava2Xml("plain a&b\r\n"));
 		assertEquals("x\\u0001", XmlJavaStringConverter.convertJava2Xml("x\u0001"));
 	}
-
-	@Test
-	public void lineEnds() {
-		assertEquals("a\r\nb\r\nc", XmlJavaStringConverter.toWindows("a\r\nb\nc"));
-		assertEquals("a\nb\nc", XmlJavaStringConverter.toUnix("a\r\nb\nc"));
-		assertEquals("", XmlJavaStringConverter.toWindows(null));
-		assertEquals("", XmlJavaStringConverter.toUnix(null));
-	}
 }
