@@ -116,7 +116,11 @@ public class XmlRoundTripTest {
 		resource.getContents().add(SampleDiagrams.sequenceDiagram());
 		SdXMLProcessor sdProcessor = new SdXMLProcessor();
 		xml = sdProcessor.saveToString(resource, null);
-		assertEquals(xml, sdProcessor.saveToString(sdProcessor.load(stream(xml), null), null));
+		loaded = sdProcessor.load(stream(xml), null);
+		assertEquals(xml, sdProcessor.saveToString(loaded, null));
+		SDSequenceDiagramSO sd = (SDSequenceDiagramSO) loaded.getContents().get(0);
+		assertSame(sd.getLifelines().get(0),
+				((SDOperationCallSO) sd.getRootStep().getContainedSteps().get(0)).getTargetLifeline());
 	}
 
 	private static InputStream stream(String xml) {

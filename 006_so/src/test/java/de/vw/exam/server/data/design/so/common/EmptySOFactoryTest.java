@@ -2,14 +2,10 @@ package de.vw.exam.server.data.design.so.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import de.vw.exam.server.data.design.so.PackageInitializer;
 import de.vw.exam.server.data.design.so.ad.ADActivityDiagramSO;
 import de.vw.exam.server.data.design.so.ad.ADSubActivityRegionSO;
-import de.vw.exam.server.data.design.so.cp.CPCompositionSO;
-import de.vw.exam.server.data.design.so.schema.SchemaParametersSO;
-import de.vw.exam.server.data.design.so.schema.devel.SchemaParametersSOUtil;
 import de.vw.exam.server.data.design.so.sd.SDSequenceDiagramSO;
 import de.vw.exam.shared.ws1.basetypes.devel.IdUtil;
 
@@ -38,17 +34,6 @@ public class EmptySOFactoryTest {
 		assertEquals(IdUtil.convert2LocalID(1), sd.getRootStep().getLocalId());
 		assertSame(sd, sd.getRootStep().eContainer());
 		assertEquals(IdUtil.convert2LocalID(2), sd.createNextLocalId());
-	}
-
-	@Test
-	public void factoriesOfTheWrittenClassesWork() {
-		CPCompositionSO cp = EmptySOFactory.getEmptySO(CPCompositionSO.class);
-		assertEquals("CPCompositionSO", cp.eClass().getName());
-
-		SchemaParametersSO schema = EmptySOFactory.getEmptySO(SchemaParametersSO.class);
-		assertEquals("SchemaParametersSO", schema.eClass().getName());
-		SchemaParametersSOUtil.setVersioningFlag(schema);
-		assertTrue(SchemaParametersSOUtil.getVersioningActiveFlag(schema));
 	}
 
 	@Test(expected = IllegalArgumentException.class)

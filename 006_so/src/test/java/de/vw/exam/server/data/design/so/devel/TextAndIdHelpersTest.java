@@ -77,8 +77,9 @@ public class TextAndIdHelpersTest {
 	@Test
 	public void modelTextsAreStoredInXmlFormAndReadBack() {
 		ADEdgeSO edge = AdMeta.FACTORY.createADEdgeSO();
-		String text = "a < b &\r\n\"c\"\ttab";
+		String text = "a < b &\r\n\"c\"\ttab\u000B";
 		edge.setGuardCondition(text);
+		assertEquals("a < b &\r\n\"c\"\ttab\\u000B", edge.getGuardConditionImpl());
 		assertEquals(text, edge.getGuardCondition());
 	}
 }

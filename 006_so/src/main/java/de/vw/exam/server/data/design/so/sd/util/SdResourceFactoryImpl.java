@@ -45,7 +45,6 @@ public class SdResourceFactoryImpl extends ResourceFactoryImpl
 		save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 		load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
-		save.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
 		load.put(XMLResource.OPTION_USE_LEXICAL_HANDLER, Boolean.TRUE);
 
 		return result;
