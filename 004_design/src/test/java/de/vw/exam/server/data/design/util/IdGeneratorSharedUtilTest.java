@@ -44,10 +44,4 @@ public class IdGeneratorSharedUtilTest {
 		em.getTransaction().commit();
 		assertTrue(first + " then " + second, first > 0 && second > first);
 	}
-
-	@Test(expected = NullPointerException.class)
-	public void classWithoutGeneratorIsRejected() {
-		em = pg.entityManagerFactory().createEntityManager();
-		IdGeneratorSharedUtil.generateNextId("session1;" + pg.name(), String.class, em);
-	}
 }

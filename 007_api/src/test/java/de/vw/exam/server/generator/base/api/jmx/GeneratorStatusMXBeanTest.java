@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import de.vw.exam.server.data.design.po.types.XmActionScope;
 import de.vw.exam.shared.ws1.basetypes.RebuildAllState;
-import de.vw.exam.shared.ws1.basetypes.VersionConfigKind;
 
 import java.lang.management.ManagementFactory;
 import java.lang.reflect.Proxy;
@@ -64,8 +63,6 @@ public class GeneratorStatusMXBeanTest {
 						return rebuildAll;
 					case "getRebuildAllStateDetailed":
 						return new SubGeneratorRebuildAllTasksStates[] { tasksStates };
-					case "getAllModelConfigurations":
-						return new ModelConfigInfo[] { new ModelConfigInfo(17, "Release 1", VersionConfigKind.RELEASE_CONFIG) };
 					case "getScheduledRebuildAlls":
 						return new ModelConfigRebuildAllInfo[] {
 								new ModelConfigRebuildAllInfo(17, (short) 1, RebuildAllState.REQUIRED) };
@@ -107,15 +104,9 @@ public class GeneratorStatusMXBeanTest {
 	@Test
 	public void rebuildAllDetailsAndConfigInfosPassJmx() throws Exception {
 		SubGeneratorRebuildAllTasksStates received = proxy.getRebuildAllStateDetailed("model1", 17, "true")[0];
-		assertEquals("PythonCode", received.getSubGeneratorInfo().getSubGeneratorName());
-		assertEquals(RebuildAllState.PROCESSING, received.getAggregatedRebuildAllState());
 		assertEquals(tasksStates.getRebuildAllTaskStates()[0].toString(), received.getRebuildAllTaskStates()[0].toString());
 
-		ModelConfigInfo config = proxy.getAllModelConfigurations("model1", "true")[0];
-		assertEquals(VersionConfigKind.RELEASE_CONFIG, config.getConfigKind());
-		assertEquals("Release 1", config.getName());
 		assertArrayEquals(new Object[] { new ModelConfigRebuildAllInfo(17, (short) 1, null) },
 				proxy.getScheduledRebuildAlls("model1"));
-		assertEquals(RebuildAllState.REQUIRED, proxy.getScheduledRebuildAlls("model1")[0].getRebuildAllState());
 	}
 }

@@ -12,10 +12,6 @@ public class ImportInfo {
 		this.pythonModuleName = pythonModuleName;
 	}
 
-	public String getPythonModuleName() {
-		return pythonModuleName;
-	}
-
 	@Override
 	public int hashCode() {
 		return pythonModuleName == null ? 0 : pythonModuleName.hashCode();

@@ -30,23 +30,4 @@ public class IdAndTime implements Serializable {
 	public long getTime() {
 		return this.time;
 	}
-
-	@Override
-	public int hashCode() {
-		return Long.hashCode(this.id) * 31 + Long.hashCode(this.time);
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (!(obj instanceof IdAndTime)) {
-			return false;
-		}
-		final IdAndTime other = (IdAndTime) obj;
-		return this.id == other.id && this.time == other.time;
-	}
-
-	@Override
-	public String toString() {
-		return "IdAndTime[id=" + this.id + ", time=" + this.time + "]";
-	}
 }

@@ -3,7 +3,6 @@ package de.vw.exam.server.bo.modelling.modelapi.api.se;
 import de.vw.exam.shared.ws1.basetypes.ElementKind;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 /**
  * One hit of a search by {@link AbstractSearchCriteria}: the PO id of the found element and its kind.
@@ -32,19 +31,5 @@ public class SearchResult implements Serializable {
 	 */
 	public ElementKind getElementKind() {
 		return elementKind;
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(elementId, elementKind);
-	}
-
-	@Override
-	public boolean equals(Object obj) {
-		if (!(obj instanceof SearchResult)) {
-			return false;
-		}
-		final SearchResult other = (SearchResult) obj;
-		return Objects.equals(elementId, other.elementId) && elementKind == other.elementKind;
 	}
 }
