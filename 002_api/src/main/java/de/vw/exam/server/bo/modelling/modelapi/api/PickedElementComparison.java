@@ -57,15 +57,13 @@ public class PickedElementComparison implements Serializable {
       throw new IllegalStateException(E_DATA_INCOMPLETE);
     }
 
-    // Maps are keyed by element id, so each holds at most one version per element and equal sizes
-    // are required for a full match.
-    if (first.size() != second.size())
-      return false; // because no two versions for same element can exist
-
-    // Only entries of the first map are checked; together with the equal size check this covers
-    // ids missing from the second map as well.
+    // Entries of both maps are checked, so ids missing from either map are judged as in getResult.
     for (Map.Entry<Long, XmVersionPickedElementPO> entry : first.entrySet())
       if (CompareStatus.MATCH != checkElement(entry.getKey(), entry.getValue(), second))
+        return false;
+
+    for (Map.Entry<Long, XmVersionPickedElementPO> entry : second.entrySet())
+      if (CompareStatus.MATCH != checkElement(entry.getKey(), entry.getValue(), first))
         return false;
 
     return true;

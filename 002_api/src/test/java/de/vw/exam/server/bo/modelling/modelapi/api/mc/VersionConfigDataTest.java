@@ -1,13 +1,18 @@
 package de.vw.exam.server.bo.modelling.modelapi.api.mc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import de.vw.exam.server.bo.modelling.modelapi.api.ModelDomainNotExisting;
+import de.vw.exam.server.bo.modelling.modelapi.api.PickedElementComparison;
+import de.vw.exam.server.bo.modelling.modelapi.api.PickedElementComparison.CompareStatus;
 import de.vw.exam.server.data.design.po.structure.XmElementPO;
 import de.vw.exam.server.data.design.po.structure.XmVersionConfigLinePO;
 import de.vw.exam.server.data.design.po.structure.XmVersionConfigPO;
+import de.vw.exam.server.data.design.po.structure.XmVersionPickedElementPO;
 import de.vw.exam.server.data.design.po.structure.XmVersionPickerPO;
+import de.vw.exam.server.data.design.po.types.IdPickerElementRelation;
 import de.vw.exam.server.data.design.po.types.IdVersionConfigLine;
 import de.vw.exam.shared.ws1.basetypes.VersionPickerKind;
 
@@ -21,7 +26,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * A3: effective and inherited picker mappings of a configuration with a base configuration.
+ * A3: effective and inherited picker mappings of a configuration with a base configuration, and
+ * the comparison of two pickers.
  */
 public class VersionConfigDataTest {
 
@@ -103,5 +109,25 @@ public class VersionConfigDataTest {
 	public void versionedPickerWithoutDomainIsRejected() throws Exception {
 		picker(21L, null, VersionPickerKind.LATEST, 1);
 		config(100L).setMappings(Collections.singletonList(line(100L, 1, 21L, false)), pickers);
+	}
+
+	private static XmVersionPickedElementPO picked(long pickerId, long elementId, boolean deleted) {
+		XmVersionPickedElementPO element = new XmVersionPickedElementPO();
+		element.setId(new IdPickerElementRelation(pickerId, elementId));
+		element.setBranchId(1);
+		element.setVersionId(1);
+		element.setDeleted(deleted);
+		return element;
+	}
+
+	/** An element only the second picker holds, not deleted, is no match, whatever the sizes. */
+	@Test
+	public void pickersDifferWhenTheSecondHoldsAnElementTheFirstLacks() {
+		PickedElementComparison comparison = new PickedElementComparison();
+		comparison.addVersionsForFirstPicker(Arrays.asList(picked(1L, 31L, false), picked(1L, 32L, true)));
+		comparison.addVersionsForSecondPicker(Arrays.asList(picked(2L, 31L, false), picked(2L, 33L, false)));
+
+		assertEquals(CompareStatus.NOT_IN_BOTH_PICKERS, comparison.getResult().get(33L));
+		assertFalse(comparison.allElementVersionsMatch());
 	}
 }
