@@ -74,9 +74,9 @@ public abstract class BaseDao<T> {
 	public List<T> getAllUsingQueryCache(EntityManager em) {
 		Query q = em.createNamedQuery(this.queryNameToLoadAll);
 		q.setHint("org.hibernate.cacheable", true);
-		// Unlike getAll, the result is not unwrapped. Tuple rows from a multi-select named query
-		// stay Object[].
+		// As in getAll, tuple rows from a multi-select named query are unwrapped.
 		List<T> list = q.getResultList();
+		unwrap(list);
 		return list;
 	}
 
