@@ -310,8 +310,8 @@ public abstract class DatabaseSchemaAccess extends DatabaseAccess {
 			return;
 		}
 		step("deletes rows from table %s", step, tableName);
-		// Every "&_S." in the where fragment becomes the schema name. Note that the replacement
-		// drops the dot.
+		// Every "&_S." in the where fragment becomes the schema name, as in replaceTableSpaces, so
+		// a qualified table is written "&_S..table".
 		String where = replaceAll(whereFragment, "&_S.", schema());
 		try {
 			String sql = "delete from " + schema() + '.' + tableName + ' ' + where;
@@ -356,9 +356,8 @@ public abstract class DatabaseSchemaAccess extends DatabaseAccess {
 		String tables = b.toString();
 		step("truncates table(s) %s", step, tables);
 		try {
-			// The schema prefix is put only in front of the first table name. Any further names in
-			// the comma list stay unqualified.
-			String sql = "truncate table " + schema() + '.' + tables;
+			// The schema prefix is put in front of every table name in the comma list.
+			String sql = "truncate table " + schema() + '.' + tables.replace(",", "," + schema() + '.');
 			execute(sql);
 		}
 		catch (SQLException e) {
