@@ -513,17 +513,18 @@ public class DatabaseSchemaAccessOracle extends DatabaseSchemaAccess {
     // Collect all functions of schema, including procedures.
     @Override
     public List<String> getFunctionNames() throws SQLException {
-        String sql = "select u.PROCEDURE_NAME,u.OWNER from ALL_PROCEDURES u"
-                + " where u.OWNER='" + schema() + "' and u.PROCEDURE_NAME is not null";
+        String sql = "select u.OBJECT_NAME,u.OWNER from ALL_PROCEDURES u"
+                + " where u.OWNER='" + schema() + "' and u.OBJECT_TYPE in('FUNCTION','PROCEDURE')";
         return executeCollectNames(sql);
     }
 
     @Override
     public List<String> getFunctionLines(final String functionName) throws SQLException {
         List<String> result = new ArrayList<>();
-        // get_ddl is always called with the object type PROCEDURE, whatever kind of name is passed
-        // in.
-        String sql = "select dbms_metadata.get_ddl('PROCEDURE','" + functionName + "','" + schema() + "')from dual";
+        // get_ddl is called with the object type of the named standalone function or procedure.
+        String sql = "select dbms_metadata.get_ddl(u.OBJECT_TYPE,u.OBJECT_NAME,u.OWNER)from ALL_PROCEDURES u"
+                + " where u.OWNER='" + schema() + "' and u.OBJECT_TYPE in('FUNCTION','PROCEDURE')"
+                + " and u.OBJECT_NAME='" + functionName + "'";
         executeAndAdd(sql, result, schemaReplaced, whitespaceReplaced);
         return result;
     }
