@@ -784,7 +784,7 @@ public class DatabaseSchemaAccessPostgres extends DatabaseSchemaAccess {
                         + " INNER JOIN pg_catalog.pg_class rel ON c.conrelid=rel.oid" //$NON-NLS-1$
                         + " LEFT JOIN pg_catalog.pg_class ref ON c.confrelid=ref.oid" //$NON-NLS-1$
                         + " INNER JOIN pg_catalog.pg_namespace n ON n.oid=rel.relnamespace" //$NON-NLS-1$
-                        + " WHERE rel.relkind='r'AND ref.relkind='r' AND n.nspname='" + schema() + "'" //$NON-NLS-1$ //$NON-NLS-2$
+                        + " WHERE rel.relkind='r'AND (ref.oid IS NULL OR ref.relkind='r') AND n.nspname='" + schema() + "'" //$NON-NLS-1$ //$NON-NLS-2$
                         + "AND rel.relname='" + tableName + "'AND c.conname='" + constraintName + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         execute(sql);
         final StringBuilder b = new StringBuilder();

@@ -1,6 +1,7 @@
 package de.vw.exam.server.data.design.po.schema.postgres;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import de.vw.exam.server.data.core.sql.DatabaseSchemaAccessPostgres;
 import de.vw.exam.server.data.core.sql.TableMap;
@@ -57,6 +58,7 @@ public class MigratePostgresToCurrentTest {
 	public void freshSchemaIsCurrentAndUpdateKeepsIt() throws SQLException {
 		db.initialize();
 		assertEquals(Collections.emptyList(), differences(access()));
+		assertTrue(access().getConstraintLine("xmrelation", "ckrelation1type").startsWith("CONSTRAINT ckrelation1type CHECK("));
 
 		// updateSchema clears the second-level cache of the model, which must exist.
 		CacheManager cacheManager = new CacheManager(new Configuration().name("CacheManager." + db.name()));
