@@ -73,4 +73,23 @@ public class QueriesTest {
 		assertEquals(1, result.size());
 		assertEquals("[12, LostAndFound]", Arrays.toString((Object[]) result.get(0)));
 	}
+
+	/** Each OR group is closed before the next one opens: (a OR b) AND (c OR d). */
+	@Test
+	public void twoOrGroupsRun() {
+		MetaXmElmtVersion version = ExamQueryCatalog.ELMT_VERSION;
+		Map<String, Object> parameters = new HashMap<>();
+		String sql = new SQLBuilder().select(version.elementId()).from(version).where()
+				.useOr().likeIgnoreCase(version.name(), "lost%", parameters).likeIgnoreCase(version.name(), "none%", parameters)
+				.useOr().expr(version.elementKind(), "IS NULL").expr(version.elementKind(), "IS NOT NULL").toString();
+
+		EntityManager em = db.initialize().entityManagerFactory().createEntityManager();
+		Query query = Queries.createNativeQuery(em, sql, "twoOrGroupsRun");
+		for (Map.Entry<String, Object> parameter : parameters.entrySet()) {
+			query.setParameter(parameter.getKey(), parameter.getValue());
+		}
+		List<?> result = query.getResultList();
+		em.close();
+		assertEquals(Arrays.asList(BigInteger.valueOf(12)), result);
+	}
 }

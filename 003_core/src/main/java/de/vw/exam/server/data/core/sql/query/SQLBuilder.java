@@ -72,9 +72,10 @@ public class SQLBuilder {
 
 	/**
 	 * Opens a parenthesised OR group, prefixed with AND when earlier conditions exist; the group
-	 * closes on the next useAnd, join, where, orderBy or toString.
+	 * closes on the next useAnd, useOr, join, where, orderBy or toString.
 	 */
 	public SQLBuilder useOr() {
+		completeBraces();
 		this.useAnd = false;
 		if (!this.isFirstExpression) {
 			this.sb.append("AND ");
