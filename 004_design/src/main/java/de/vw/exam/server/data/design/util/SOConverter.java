@@ -101,10 +101,13 @@ public class SOConverter {
 	}
 
 	/**
-	 * Unlike the String and int overloads, this one has no null check, so a null object reaches
-	 * serializeSO and then doSerializeSO.
+	 * Like the String and int overloads, a null object gives the empty string.
 	 */
 	protected String serializeSO(final EObject object, final Class<?> poClass, final long id) {
+		if (object == null) {
+			return "";
+		}
+
 		final FullNameIsClassAndIdFetcher fullName = new FullNameIsClassAndIdFetcher(poClass, id);
 		return serializeSO(object, fullName);
 	}
