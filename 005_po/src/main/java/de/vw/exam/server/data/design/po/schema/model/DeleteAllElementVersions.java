@@ -96,17 +96,17 @@ public class DeleteAllElementVersions extends ModelAccess {
 
 		access.step("Deleting %s ElementVersions", step, String.valueOf(ids.size()));
 		final String stmtDetailDel =
-				"delete from " + tableName + " where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
+				"delete from " + schema + "." + tableName + " where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
 		final String stmtRelDel =
-				"delete from XMRELATION where FROMELEMENTID=? and FROMBRANCHID=? and FROMVERSIONID=?";
+				"delete from " + schema + ".XMRELATION where FROMELEMENTID=? and FROMBRANCHID=? and FROMVERSIONID=?";
 		final String stmtPickerDel =
-				"delete from XMVERSIONRELPICKER2ELEMENT where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
+				"delete from " + schema + ".XMVERSIONRELPICKER2ELEMENT where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
 		final String stmtProblemsDel =
-				"delete from XMGENMODELINCONSISTENCY where ELEMENTID=? and ?>=0 and ?>=0";
+				"delete from " + schema + ".XMGENMODELINCONSISTENCY where ELEMENTID=? and ?>=0 and ?>=0";
 		final String stmtVersionDel =
-				"delete from XMELMTVERSION where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
+				"delete from " + schema + ".XMELMTVERSION where ELEMENTID=? and BRANCHID=? and VERSIONID=?";
 		final String stmtToRelDel =
-				"delete from XMRELATION where TOELEMENTID=? and ?>=0 and ?>=0";
+				"delete from " + schema + ".XMRELATION where TOELEMENTID=? and ?>=0 and ?>=0";
 					/* The dummy "?>=0" conditions let these statements take the same
 						three parameters as the others.
 					 */
