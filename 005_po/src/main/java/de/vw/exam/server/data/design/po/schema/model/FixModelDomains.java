@@ -274,8 +274,8 @@ public class FixModelDomains extends ModelAccess {
 	private PreparedStatement createSetDomainId() throws SQLException {
 		PreparedStatement stmt = stmtSetDomainId;
 		if (stmt==null) {
-			// Not schema-qualified, unlike the other statements here.
-			stmt = conn.prepareStatement("update XMELMT set DOMAINID=? where ID=?");
+			// Schema-qualified, like the other statements here.
+			stmt = conn.prepareStatement("update "+schema+".XMELMT set DOMAINID=? where ID=?");
 			stmtSetDomainId = stmt;
 		}
 		return stmt;
