@@ -31,8 +31,8 @@ public class ModelConfigsInTestCampaigns {
 	private static final String UPDATE = "update XMELMTTESTCAMPAIGN set implser=?,implsha1=? where elementid=? and branchid=? and versionid=?";
 	// 94 = relation type
 	private static final DbSql INSERT = new DbSql("insert",
-			q("insert into XMRELATION(fromElementId,fromBranchId,fromVersionId,relationType,toElementId)select ?,?,?,94,? from dual where not exists(select ?,?,?,94,? from XMRELATION)", DatabaseKind.ORACLE),
-			q("insert into XMRELATION(fromElementId,fromBranchId,fromVersionId,relationType,toElementId)select ?,?,?,94,? where not exists(select ?,?,?,94,? from XMRELATION)", DatabaseKind.POSTGRESQL));
+			q("insert into XMRELATION(fromElementId,fromBranchId,fromVersionId,relationType,toElementId)select ?,?,?,94,? from dual where not exists(select 1 from XMRELATION where fromElementId=? and fromBranchId=? and fromVersionId=? and relationType=94 and toElementId=?)", DatabaseKind.ORACLE),
+			q("insert into XMRELATION(fromElementId,fromBranchId,fromVersionId,relationType,toElementId)select ?,?,?,94,? where not exists(select 1 from XMRELATION where fromElementId=? and fromBranchId=? and fromVersionId=? and relationType=94 and toElementId=?)", DatabaseKind.POSTGRESQL));
 	/**
 	 * Must stay equal to the relation type written literally into the INSERT variants.
 	 */
