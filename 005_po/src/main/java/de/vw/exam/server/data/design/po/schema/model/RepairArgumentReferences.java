@@ -590,14 +590,26 @@ public class RepairArgumentReferences extends XMLAccess
                 return processSequenceDiagram(data);
             default:
                 logError("Cannot process element " + data.elementId() + " with implAs " + data.implAs(), null);
+                keepStoredRelations(data);
                 return data.implSer();
             }
         }
         catch (IOException | ClassCastException e)
         {
             logError("Cannot process element " + data.elementId(), e);
+            keepStoredRelations(data);
             return data.implSer();
         }
+    }
+
+    private static void keepStoredRelations(ToBeChecked data)
+    {
+        data.eRelToPH().clear();
+        data.eRelToPH().addAll(data.aRelToPH());
+        data.eRelToFlow().clear();
+        data.eRelToFlow().addAll(data.aRelToFlow());
+        data.eRelToAny().clear();
+        data.eRelToAny().addAll(data.aRelToAny());
     }
 
     /**
