@@ -732,11 +732,11 @@ public abstract class MigratePostgres extends DatabaseSchemaAccessPostgres imple
 
     
     /**
-     * The definition gets "ADD " in front and is then appended after ADD CONSTRAINT name, so
-     * getDefinitionLine must fit that layout.
+     * The definition fragment, the line without its "CONSTRAINT name" prefix, is appended after
+     * ADD CONSTRAINT name.
      */
     public void createOrEnableForeignKeyConstraint(int step, TableLine foreignKeyLine) {
-        createConstraint(step, foreignKeyLine.getTableName(), foreignKeyLine.getConstraintName(), "ADD "+foreignKeyLine.getDefinitionLine());
+        createConstraint(step, foreignKeyLine.getTableName(), foreignKeyLine.getConstraintName(), foreignKeyLine.getDefinitionFragment());
     }
 
     
