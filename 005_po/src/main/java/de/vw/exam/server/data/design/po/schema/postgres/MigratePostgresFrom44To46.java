@@ -145,8 +145,9 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 		createTable(++no, "xmgensubstate", tables);
 		createTable(++no, "xmgencleobsolete", tables);
 		createTable(++no, "xmgenmissionhash", tables);
-		// The branch table may not exist yet at this point. The key is created here, and the table
-		// itself is created in updateSchema3.
+		// The branch table may not exist yet at this point, so it is created here before the key
+		// that refers to it.
+		createTable(++no, "xmversionbranch", tables);
 		createForeignKey(
 			++no, "xmversionpicker",
 			"fkverpick2branch", "branchid", "xmversionbranch(id)"
