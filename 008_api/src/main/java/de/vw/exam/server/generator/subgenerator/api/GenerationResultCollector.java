@@ -48,7 +48,7 @@ public class GenerationResultCollector implements IGenerationResultCollector {
 				Throwable ce = e;
 				// Check for ConstraintViolationException
 				boolean isConstraintViolation = false;
-				// Check for problem on DB side: UQSHAREDBLOB_2_RAWSHA1
+				// Check for problem on DB side: UQSHAREDBLOB2RAWSHA1
 				boolean isUQSHAREDBLOB2RAWSHA1 = false;
 				do {
 					if (ce instanceof ConstraintViolationException) {

@@ -86,8 +86,8 @@ public class QuotesAroundShortNameRefs {
 		// references still to be handled.
 		for (int refIndex = foundAtRefs.size() - 1; refIndex >= 0; refIndex--) {
 			final int[] found = foundAtRefs.get(refIndex);
-			// The found offsets are taken as three characters past the opening @ of the reference,
-			// which puts beforeIndex on that @.
+			// The found offsets start at the digits of the id, two characters past the opening @ of
+			// the reference, which puts beforeIndex on the character just before that @.
 			final int beforeIndex = found[0] - 3;
 			int quoteIndex = beforeIndex + 1; char quote = 0;
 			// Scans left over name-like characters, spaces, dots, commas and dashes to the first
