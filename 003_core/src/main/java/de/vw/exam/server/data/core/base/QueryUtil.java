@@ -72,15 +72,15 @@ public class QueryUtil {
      * @return Liste von kleineren Listen (partitions).
      */
     public static <T> List<List<T>> partition(final Collection<T> collection, final int partitionSize) {
-        final List<T> resultIdsAsList;
+        final List<T> list;
         // Non-list collections are copied to get indexed sublists, in their iteration order; lists
         // are passed on uncopied, so their parts stay views.
         if (collection != null && !(collection instanceof List<?>)) {
-            resultIdsAsList = new ArrayList<>(collection);
+            list = new ArrayList<>(collection);
         } else {
-            resultIdsAsList = (List<T>) collection;
+            list = (List<T>) collection;
         }
-        return QueryUtil.partition(resultIdsAsList, partitionSize);
+        return QueryUtil.partition(list, partitionSize);
     }
 
     /**
@@ -168,18 +168,18 @@ public class QueryUtil {
      * leer ist.
      * @param elementQueue Queue der Objekte.
      * @param maximalCount Die maximale Anzahl der zurückgegebenen Objekte-Liste.
-     * @param resultIdsAsList Recycling-Liste, wird vorher geleert; bei null wird eine neue Liste
+     * @param reusableList Recycling-Liste, wird vorher geleert; bei null wird eine neue Liste
      *            erzeugt.
      * @param <T> Element-Typ, der von den {@link Queue}s enthalten wird.
      * @return Liste der einzufügenden Objekte.
      */
     public static <T> List<T> fetchNext(
-            final Queue<T> elementQueue, final int maximalCount, final List<T> resultIdsAsList) {
+            final Queue<T> elementQueue, final int maximalCount, final List<T> reusableList) {
         final List<T> list;
-        if (resultIdsAsList == null) {
+        if (reusableList == null) {
             list = new ArrayList<>(maximalCount);
         } else {
-            list = resultIdsAsList;
+            list = reusableList;
             // A reused list is cleared first, so earlier contents are lost and the returned list
             // is the same object as the argument.
             list.clear();

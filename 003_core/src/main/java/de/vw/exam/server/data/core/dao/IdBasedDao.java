@@ -39,14 +39,14 @@ public abstract class IdBasedDao<I extends Serializable, T> extends BaseDao<T> {
 	 * @param queryNameToLoadAll - the named query to load all entities (SELECT query)
 	 * @param queryNameToLoadAllIds - the named query to load all IDs 
 	 * @param queryNameToLoadByMultipleIds - the named query to load entities by multiple IDs (through JPQL IN clause)
-	 * @param querNameToDeleteByMultipleIds - the named query to execute a multiple DELETE (through JPQL IN clause)
+	 * @param queryNameToDeleteByMultipleIds - the named query to execute a multiple DELETE (through JPQL IN clause)
 	 */
 	public IdBasedDao(String queryNameToLoadAll, String queryNameToLoadAllIds, String queryNameToLoadByMultipleIds,
-		String querNameToDeleteByMultipleIds) {
+		String queryNameToDeleteByMultipleIds) {
 		super(queryNameToLoadAll);
 		this.queryNameToLoadAllIds = queryNameToLoadAllIds;
 		this.queryNameToLoadByMultipleIds = queryNameToLoadByMultipleIds;
-		this.queryNameToDeleteByMultipleIds = querNameToDeleteByMultipleIds;
+		this.queryNameToDeleteByMultipleIds = queryNameToDeleteByMultipleIds;
 	}
 
 	/**

@@ -30,14 +30,14 @@ public class IdGeneratorPoolManager {
 			generatorPool = new IdGeneratorPool();
 			Map<String, IdGenerator> generatorMap = new HashMap<>();
 			for (Map.Entry<Class<?>, String> entry : generatorConfig.entrySet()) {
-				String key = entry.getValue();
+				String generatorName = entry.getValue();
 				Class<?> clazz = entry.getKey();
 				// Classes mapped to the same generator name share one IdGeneratorImpl and so one
 				// sequence.
-				IdGenerator generator = generatorMap.get(key);
+				IdGenerator generator = generatorMap.get(generatorName);
 				if (generator == null) {
-					generator = new IdGeneratorImpl(key, dialect);
-					generatorMap.put(key, generator);
+					generator = new IdGeneratorImpl(generatorName, dialect);
+					generatorMap.put(generatorName, generator);
 				}
 				generatorPool.addGeneratorFor(clazz, generator);
 			}

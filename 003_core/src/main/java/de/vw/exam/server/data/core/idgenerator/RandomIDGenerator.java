@@ -19,8 +19,8 @@ public class RandomIDGenerator {
     /**
      * Replaces the shared instance returned by get().
      */
-    public static void setInstance(RandomIDGenerator pool) {
-        instance = pool;
+    public static void setInstance(RandomIDGenerator generator) {
+        instance = generator;
     }
 
     private Random rand;

@@ -228,9 +228,9 @@ public class DatabaseAccess {
 	 * characters lose their surrounding quotes.
 	 */
 	public static String[] splitCSVLine(String line, int columnCount) {
-		String[] emptyStrings = new String[columnCount];
-		for (int i = emptyStrings.length - 1; i >= 0; i--) {
-			emptyStrings[i] = "";
+		String[] result = new String[columnCount];
+		for (int i = result.length - 1; i >= 0; i--) {
+			result[i] = "";
 		}
 		String[] values = line.split(";");
 		for (int i = values.length - 1; i >= 0; i--) {
@@ -244,8 +244,8 @@ public class DatabaseAccess {
 					value = value.substring(1, len - 1);
 				}
 			}
-			emptyStrings[i] = (value == null || value.isEmpty())? "" : value;
+			result[i] = (value == null || value.isEmpty())? "" : value;
 		}
-		return emptyStrings;
+		return result;
 	}
 }

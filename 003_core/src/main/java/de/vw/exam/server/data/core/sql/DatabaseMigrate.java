@@ -70,29 +70,29 @@ public interface DatabaseMigrate {
 
 	public void createOrReplaceCheck(int step, String table, String constraint, String condition, String references);
 
-	public void createForeignKey(int step, String table, String column, String constraint, String checked);
+	public void createForeignKey(int step, String table, String constraint, String column, String references);
 
-	public void createForeignKeyDeferrable(int step, String table, String column, String constraint, String checked);
+	public void createForeignKeyDeferrable(int step, String table, String constraint, String column, String references);
 
-	public void createUniqueConstraint(int step, String table, String constraint, String definition, String dropKey);
+	public void createUniqueConstraint(int step, String table, String constraint, String columns, String index);
 
-	public void createNotNullConstraint(int step, String table, String column, String forIndex);
+	public void createNotNullConstraint(int step, String table, String column, String constraint);
 
-	public void dropNotNullConstraint(int step, String table, String column, String inIndex);
+	public void dropNotNullConstraint(int step, String table, String column, String constraint);
 
 	public void dropConstraint(int step, String table, String constraint);
 
-	public void createOrEnableForeignKeyConstraint(int step, TableLine table);
+	public void createOrEnableForeignKeyConstraint(int step, TableLine foreignKeyLine);
 
 	public void dropOrDisableConstraint(int step, String table, String constraint);
 
-	public void dropProcedure(int step, String table, String indexName, String key);
+	public void dropProcedure(int step, String procedureName, String table, String type);
 
-	public void insertIntoTable(int step, String string, String column, String... values);
+	public void insertIntoTable(int step, String tableName, String columnNames, String... rowValues);
 
-	public void insert(int step, String string, String sql);
+	public void insert(int step, String table, String sql);
 
-	public String[] patchElementVersionData(String[] line, String window, String db2);
+	public String[] patchElementVersionData(String[] fieldValues, String ownId, String newParent);
 
 	public RuntimeException newException(int step, String method, String arguments, Exception e);
 }

@@ -221,11 +221,11 @@ public class TableMap {
         addExpectedConstraint(result, tableLine);
       }
     }
-    final boolean x = false;
-    if (x) {
+    final boolean useCollectedConstraints = false;
+    if (useCollectedConstraints) {
       return result;
     }
-    return this.getExpectedConstraintLines;
+    return this.expectedConstraintLines;
   }
 
   /**
@@ -248,7 +248,7 @@ public class TableMap {
    * @return List<String>
    */
   public List<String> getExpectedIndexLines() {
-    return this.getExpectedIndexLines;
+    return this.expectedIndexLines;
   }
 
   /**
@@ -257,33 +257,33 @@ public class TableMap {
    * @return List<String>
    */
   public List<String> getExpectedForeignKeyLines() {
-    return this.getExpectedForeignKeyLines;
+    return this.expectedForeignKeyLines;
   }
 
   /** Expected constraints. */
-  private List<String> getExpectedConstraintLines = new ArrayList<>();
+  private List<String> expectedConstraintLines = new ArrayList<>();
 
   /** Expected indexes. */
-  private List<String> getExpectedIndexLines = new ArrayList<>();
+  private List<String> expectedIndexLines = new ArrayList<>();
 
   /** Expected foreign keys. */
-  private List<String> getExpectedForeignKeyLines = new ArrayList<>();
+  private List<String> expectedForeignKeyLines = new ArrayList<>();
 
   // ##################################################################################################
   // Setter
 
   /** @param expectedConstraintLines {@link List} */
   public void setExpectedConstraintLines(final List<String> expectedConstraintLines) {
-    this.getExpectedConstraintLines = expectedConstraintLines;
+    this.expectedConstraintLines = expectedConstraintLines;
   }
 
   /** @param expectedIndexLines {@link List} */
   public void setExpectedIndexLines(final List<String> expectedIndexLines) {
-    this.getExpectedIndexLines = expectedIndexLines;
+    this.expectedIndexLines = expectedIndexLines;
   }
 
   /** @param expectedForeignKeyLines {@link List} */
   public void setExpectedForeignKeyLines(final List<String> expectedForeignKeyLines) {
-    this.getExpectedForeignKeyLines = expectedForeignKeyLines;
+    this.expectedForeignKeyLines = expectedForeignKeyLines;
   }
 }
