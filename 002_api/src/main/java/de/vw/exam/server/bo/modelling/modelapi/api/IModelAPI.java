@@ -222,9 +222,9 @@ public interface IModelAPI {
 	List<IdObjBranchVersion> getAllIds(Collection<ElementKind> allowedKinds);
 
 	/**
-	 * Single-kind form of getAllIds; the parameter is an element kind although it is named rekind.
+	 * Single-kind form of getAllIds.
 	 */
-	List<IdObjBranchVersion> getAllIds(ElementKind rekind);
+	List<IdObjBranchVersion> getAllIds(ElementKind kind);
 
 	/**
 	 * @return the list of all element ids and the branch having the kind operation and

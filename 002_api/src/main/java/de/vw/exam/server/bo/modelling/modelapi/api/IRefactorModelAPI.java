@@ -16,9 +16,9 @@ import java.util.Map;
 public interface IRefactorModelAPI {
 
 	/**
-	 * Renames in a new save context; tids maps old identifiers to new names.
+	 * Renames in a new save context; newNames maps old identifiers to new names.
 	 */
-	SaveContext rename(String domain, Map<String, String> tids);
+	SaveContext rename(String domain, Map<String, String> newNames);
 
 	/**
 	 * Renames inside an existing save context so several changes can be saved together.

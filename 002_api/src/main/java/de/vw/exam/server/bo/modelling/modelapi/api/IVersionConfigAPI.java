@@ -227,25 +227,25 @@ public interface IVersionConfigAPI {
 	 * Find the picked element link object for a Version Picker and an element object.
 	 * 
 	 * @param session the session Id
-	 * @param picderId VersionPicker Id
+	 * @param pickerId VersionPicker Id
 	 * @param objectId element Id
 	 * @param includeDeleted whether deleted picked element links should be included
 	 * @return the XmVersionPickedElementPO; null if not found
 	 */
     XmVersionPickedElementPO findVersionPickedElement(String session,
-    		Long picderId, Long objectId, boolean includeDeleted);
+    		Long pickerId, Long objectId, boolean includeDeleted);
     
 	/**
 	 * Find the picked element link objects for a set of VersionPicker for a certain element object.
 	 * 
 	 * @param session the session Id
-	 * @param picderIds VersionPicker Ids
+	 * @param pickerIds VersionPicker Ids
 	 * @param objectId element Id
 	 * @param includeDeleted whether deleted picked element links should be included
 	 * @return map of XmVersionPickedElementPOs
 	 */
     Map<Long,XmVersionPickedElementPO> findVersionPickedElementsMap(String session,
-    		Collection<Long> picderIds, Long objectId, boolean includeDeleted);
+    		Collection<Long> pickerIds, Long objectId, boolean includeDeleted);
 
 	/**
 	 * Find a Version Configuration object.

@@ -651,13 +651,13 @@ public class SaveContext implements Serializable
 	}
 
 	private static String addRelsToString
-			(final StringBuilder sb, final String initialSeparator, final Set<IdRelation> pos, final String start,
+			(final StringBuilder sb, final String initialSeparator, final Set<IdRelation> relationIds, final String start,
 			 final String mid, final String end, final String nextSeparator)
 	{
-		final int size = pos.size();
+		final int size = relationIds.size();
 		if (size == 0)
 			return initialSeparator;
-		final List<IdRelation> ids = new ArrayList(pos);
+		final List<IdRelation> ids = new ArrayList(relationIds);
 		if (ids.isEmpty())
 			return initialSeparator;
 		sb.append(initialSeparator);

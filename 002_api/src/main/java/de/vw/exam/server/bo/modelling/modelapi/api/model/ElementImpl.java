@@ -77,8 +77,8 @@ public class ElementImpl implements IElement, Serializable
 	public static @NonNull List<IElement> convert(@NonNull Collection<? extends IElementVersionPO> versions) {
 		List<IElement> result = new ArrayList<IElement>();
 		for (IElementVersionPO po: versions) {
-			final IElement newId = new ElementImpl(po);
-			result.add(newId);
+			final IElement element = new ElementImpl(po);
+			result.add(element);
 		}
 		return result;
 	}

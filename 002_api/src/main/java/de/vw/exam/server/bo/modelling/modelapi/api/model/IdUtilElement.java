@@ -142,14 +142,14 @@ public class IdUtilElement
 	/**
 	 * Extracts all IdObBranch's from the given collection of elements.
 	 * Each IElement in the collection is converted to IdObjBranch. The result can be found in the result list.
-	 * @param idsIdMap collection of IElement objects; may be null
+	 * @param elements collection of IElement objects; may be null
 	 * @return a list if IdObjBranch objects
 	 */
-	public static List<IdObjBranch> asBranchList1(Collection<IElement> idsIdMap) {
+	public static List<IdObjBranch> asBranchList1(Collection<IElement> elements) {
 		// Null input gives an empty list; versionless elements are skipped.
-		List<IdObjBranch> result = CollectionUtil.newList(CollectionUtil.size(idsIdMap));
-		if (idsIdMap != null) {
-			for (IElement po: idsIdMap) {
+		List<IdObjBranch> result = CollectionUtil.newList(CollectionUtil.size(elements));
+		if (elements != null) {
+			for (IElement po: elements) {
 				IdObjBranch idBranch = asBranch(po);
 				if (idBranch != null) {
 					result.add(idBranch);
