@@ -92,16 +92,16 @@ public class FullnameUtil {
      * @param nameFetcher where to get the names of substituted elements
      */
     public static void addNamePart(String rawName, IFullnameBuilder<?> nameBuilder, IElementNameFetcher nameFetcher) {
-        boolean isPlanText = false;
+        boolean isPlainText = false;
 
         // Parts without '@' are flagged as plain text for the builder; escapes and references
         // still go through the loop below.
         if (rawName.indexOf('@') < 0) {
-            isPlanText = true;
+            isPlainText = true;
         }
 
         // The previous part is closed before this part's fragments start.
-        nameBuilder.nextNamePart(isPlanText);
+        nameBuilder.nextNamePart(isPlainText);
 
         StringBuilder part = new StringBuilder();
         boolean isReference = false;

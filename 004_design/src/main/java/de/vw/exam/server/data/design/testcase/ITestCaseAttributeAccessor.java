@@ -29,11 +29,11 @@ public interface ITestCaseAttributeAccessor {
     public boolean isValidFor(final XmAbstractMainFlowPO tcPO);
 
     /**
-     * The project and tag assignments are only used by implementations that need them; the field
-     * accessors ignore both.
+     * The full name fetcher and tag assignments are only used by implementations that need them;
+     * the field accessors ignore both.
      */
-    public String getValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO);
+    public String getValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments);
 
-    public void setValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO, final String value);
+    public void setValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments, final String value);
 
 }

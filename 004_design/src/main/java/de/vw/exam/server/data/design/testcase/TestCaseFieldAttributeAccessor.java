@@ -169,7 +169,7 @@ public enum TestCaseFieldAttributeAccessor implements ITestCaseAttributeAccessor
         return false;
     }
     @Override
-    public String getValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO) {
+    public String getValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments) {
     	String result = null;
     	
     	// A null main flow yields the default value instead of an exception.
@@ -211,7 +211,7 @@ public enum TestCaseFieldAttributeAccessor implements ITestCaseAttributeAccessor
         return result;
     }
     @Override
-    public void setValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO, final String value) {
+    public void setValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments, final String value) {
         String newValue = value;
         // Null or empty input stores the default, e.g. "--:--:--:--" for DURATION, not an empty
         // string.

@@ -100,44 +100,44 @@ public enum TestCaseSpecialAttributeAccessor implements ITestCaseAttributeAccess
     }
     @Override
     @Deprecated
-    public String getValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO) {
+    public String getValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments) {
         // With a null main flow the empty default is returned; otherwise the DocSO value is
         // returned as is, without a default fallback.
         String result = defaultValue;
 
         if(tc != null) {
-            DocSO docPO = SOGetterSetter.getDocSO(proj, tc);
+            DocSO docSO = SOGetterSetter.getDocSO(fullName, tc);
             String language = lang;
             if(language == null) {
-                result = docPO.getHistory();
+                result = docSO.getHistory();
             } else {
-                result = DescriptionUtil.getDescriptionRaw(docPO, language);
+                result = DescriptionUtil.getDescriptionRaw(docSO, language);
             }
         } 
         return result;
     }
     @Override
-    public void setValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO, final String value) {
+    public void setValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments, final String value) {
         String newValue = value;
         if(newValue == null || newValue.isEmpty()) {
             newValue = defaultValue;
         }
         // The DocSO is written back only when a change was detected, to avoid needless updates.
         if(tc != null){
-            DocSO docPO = SOGetterSetter.getDocSO(proj, tc);
+            DocSO docSO = SOGetterSetter.getDocSO(fullName, tc);
             boolean isModified = false;
             String language = lang;
             if(language == null) {
                 // Assumes getHistory returns non-null; a null history would throw here.
-                if(!docPO.getHistory().equals(newValue)) {
-                    docPO.setHistory(newValue);
+                if(!docSO.getHistory().equals(newValue)) {
+                    docSO.setHistory(newValue);
                     isModified = true;
                 }
             } else {
-                isModified = DescriptionUtil.setDescription(docPO, newValue, language);
+                isModified = DescriptionUtil.setDescription(docSO, newValue, language);
             }
             if(isModified) {
-                SOGetterSetter.setDocSO(proj, tc, docPO);
+                SOGetterSetter.setDocSO(fullName, tc, docSO);
             }
         }
     }

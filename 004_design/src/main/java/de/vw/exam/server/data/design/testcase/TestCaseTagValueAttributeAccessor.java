@@ -127,13 +127,13 @@ public class TestCaseTagValueAttributeAccessor implements ITestCaseAttributeAcce
     }
 
     @Override
-    public String getValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO) {
+    public String getValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments) {
         if(!isValidFor(tc)) {
             throw wrongFieldException();
         }
         String result = null;
         // A missing stereotype assignment or tag value reads as the default rather than an error.
-        TagStereotypeAssignmentSO stereo = SOUtil.getAssign(tagAssignPO, stereotypeId);
+        TagStereotypeAssignmentSO stereo = SOUtil.getAssign(tagAssignments, stereotypeId);
         if(stereo != null) {
             TagValueSO tagValue = SOUtil.getTagValue(stereo, tagDefinitionId);
             if(tagValue != null) {
@@ -147,13 +147,13 @@ public class TestCaseTagValueAttributeAccessor implements ITestCaseAttributeAcce
     }
     
     @Override
-    public void setValue(final IFullNameFetcher proj, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignPO, final String value) {
+    public void setValue(final IFullNameFetcher fullName, final XmAbstractMainFlowPO tc, final TagAssignmentsSO tagAssignments, final String value) {
         if(!isValidFor(tc)) {
             throw wrongFieldException();
         }
         // Writing creates the stereotype assignment and tag value when absent, so setting even the
         // default leaves them in the tag assignments.
-        TagStereotypeAssignmentSO stereo = SOUtil.getAssign(tagAssignPO, stereotypeId, true/*create*/);
+        TagStereotypeAssignmentSO stereo = SOUtil.getAssign(tagAssignments, stereotypeId, true/*create*/);
         TagValueSO tagValue = SOUtil.getTagValue(stereo, tagDefinitionId, true/*create*/);
         String newValue = value;
         if(newValue == null || newValue.isEmpty()) {
