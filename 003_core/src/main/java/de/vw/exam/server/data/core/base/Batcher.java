@@ -82,8 +82,7 @@ public class Batcher implements AutoCloseable {
         // Every occurrence of the literal "&SCHEMA." is replaced, e.g. schema "APP." turns "select
         // * from &SCHEMA.T" into "select * from APP.T". The dot belongs to the prefix, so the
         // schema argument must bring its own separator if one is needed.
-        String result = PATTERN_SCHEMA.matcher(sql).replaceAll(prefix);
-        return result;
+        return PATTERN_SCHEMA.matcher(sql).replaceAll(prefix);
     }
 
     /**
@@ -215,8 +214,7 @@ public class Batcher implements AutoCloseable {
             return (String) object;
         } else if (object instanceof Number) {
             // Fractional numbers are truncated by longValue(), e.g. 3.9 gives "3".
-            String string = Long.toString(((Number) object).longValue());
-            return string;
+            return Long.toString(((Number) object).longValue());
         } else if (!(object instanceof Clob)) {
             return "";
         }
@@ -229,7 +227,6 @@ public class Batcher implements AutoCloseable {
             throw new ServerInternalErrorException("Cannot read huge CLOB >2GB", objectName + " " + xmlId, null);
         }
         // CLOB positions start at 1, so this reads the whole content.
-        String string = cValue.getSubString(1, cLength);
-        return string;
+        return cValue.getSubString(1, cLength);
     }
 }

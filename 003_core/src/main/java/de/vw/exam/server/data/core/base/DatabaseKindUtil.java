@@ -76,8 +76,7 @@ public class DatabaseKindUtil {
             Connection connection = ((SessionImplementor) s).connection();
             // Datenbankart aus den Metadaten der Connection lesen
             ReadDatabaseMetaData readMeta = new ReadDatabaseMetaData(connection);
-            DatabaseKind dbKind = readMeta.determineDbKind();
-            return dbKind;
+            return readMeta.determineDbKind();
         } catch (final SQLException | PersistenceException e) {
             // Fehler werden ignoriert, es gilt der Default.
         }

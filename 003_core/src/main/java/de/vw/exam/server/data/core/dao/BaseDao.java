@@ -88,8 +88,7 @@ public abstract class BaseDao<T> {
 	public int hashCode() {
 		// Hashes by entity class only, so this stays consistent with equals. Two DAO instances for
 		// the same entity class are interchangeable as map keys.
-		int res = getEntityClass().hashCode();
-		return res;
+		return getEntityClass().hashCode();
 	}
 
 	/**

@@ -237,8 +237,7 @@ public abstract class IdBasedDao<I extends Serializable, T> extends BaseDao<T> {
 	 */
 	public List<I> getAllIds(EntityManager em) {
 		Query q = em.createNamedQuery(this.queryNameToLoadAllIds);
-		List<I> result = q.getResultList();
-		return result;
+		return q.getResultList();
 	}
 
 	/**
@@ -249,8 +248,7 @@ public abstract class IdBasedDao<I extends Serializable, T> extends BaseDao<T> {
 	public List<I> getAllIdsUsingQueryCache(EntityManager em) {
 		Query q = em.createNamedQuery(this.queryNameToLoadAllIds);
 		q.setHint("org.hibernate.cacheable", true);
-		List<I> result = q.getResultList();
-		return result;
+		return q.getResultList();
 	}
 
 	/**

@@ -27,7 +27,7 @@ public final class BlobUtil {
 	public static Blob getBlobOfInputStream(EntityManager em, InputStream is, long len) {
 		// The LOB is created through the Hibernate session of the entity manager, so it is tied to
 		// that session's JDBC connection.
-		return 	Hibernate.getLobCreator((Session) em.unwrap(Session.class)).createBlob(is, len);
+		return 	Hibernate.getLobCreator(em.unwrap(Session.class)).createBlob(is, len);
 	}
 
 	/**
@@ -40,7 +40,7 @@ public final class BlobUtil {
 	public static Blob getBlobOfBytes(EntityManager em, byte[] content) {
 		// Same as for streams: the Blob comes from the session's LobCreator rather than being a
 		// standalone object.
-		return 	Hibernate.getLobCreator((Session) em.unwrap(Session.class)).createBlob(content);
+		return 	Hibernate.getLobCreator(em.unwrap(Session.class)).createBlob(content);
 	}
 
 }

@@ -170,8 +170,7 @@ public class DatabaseAccess {
 	}
 
 	public static String[] splitAtDots(String line) {
-		String[] possible = line.split("\\.");
-		return possible;
+		return line.split("\\.");
 	}
 
 	/**

@@ -460,7 +460,7 @@ public class DatabaseSchemaAccessOracle extends DatabaseSchemaAccess {
         // If the constraint is not found, Checks.requireNonNull fails instead of a null being
         // returned.
         final String result = lines.isEmpty() ? null : lines.get(0);
-        return (String) Checks.requireNonNull(result);
+        return Checks.requireNonNull(result);
     }
 
     @Override
