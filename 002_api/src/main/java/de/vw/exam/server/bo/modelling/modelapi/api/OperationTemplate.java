@@ -475,10 +475,9 @@ public class OperationTemplate {
         List<OpArgumentSO> list = getArgumentTemplates(
             aoe, attributePO, enumId );
         long id = IdUtilPO.asVAL( attributePO );
-        OperationTemplate result = new OperationTemplate(
+        return new OperationTemplate(
             aoe, id, attributePO.getUuid(), attributePO.getName(), list,
             attributePO );
-        return result;
     }
 
     /**
@@ -517,10 +516,9 @@ public class OperationTemplate {
             aoe, attributePO, enumId );
         long id = IdUtil.asVAL( attributePO.getPOId() );
         IElementVersionPO version = attributePO.getVersion();
-        OperationTemplate result = new OperationTemplate(
+        return new OperationTemplate(
             aoe, id, attributePO.getUuid(), attributePO.getName(), list,
             version );
-        return result;
     }
 
     /**
@@ -532,9 +530,7 @@ public class OperationTemplate {
      */
     public static OperationTemplate getOperationTemplate(
         IFullNameFetcher fullName, XmElementDetailPO operationPO ) {
-        OperationTemplate result =
-            new OperationTemplate( fullName, operationPO );
-        return result;
+        return new OperationTemplate( fullName, operationPO );
     }
 
     /**
@@ -551,9 +547,7 @@ public class OperationTemplate {
             return new OperationTemplate( operationPO, null );
         }
         XmElementDetailPO detail = operationPO.getDetail();
-        OperationTemplate result =
-            new OperationTemplate( fullName, detail );
-        return result;
+        return new OperationTemplate( fullName, detail );
     }
 
     /**

@@ -298,8 +298,7 @@ public class SaveContext implements Serializable
 
 	public IElementVersionPO getModifyElement(final Long poId)
 	{
-		IElementVersionPO result = modifyElements.get(poId);
-		return result;
+		return modifyElements.get(poId);
 	}
 
 	public void addModifyElement(final IElementVersionPO po)
