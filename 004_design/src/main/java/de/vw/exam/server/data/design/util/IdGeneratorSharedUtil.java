@@ -38,8 +38,6 @@ public class IdGeneratorSharedUtil {
 		// A class with no configured generator fails here with a message naming the class, instead
 		// of failing later on a null generator.
 		generator = Checks.requireNonNull(generator, "Es ist kein IdGenerator für " + clazz.getName() + " definiert bzw. vorgesehen!");
-		final Long id = generator.generateNextId(em);
-
-		return id;
+		return generator.generateNextId(em);
 	}
 }

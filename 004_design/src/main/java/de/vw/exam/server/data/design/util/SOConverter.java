@@ -114,8 +114,7 @@ public class SOConverter {
 
 	protected String serializeSO(final EObject object, final IFullNameFetcher fullName) {
 		try {
-			final String ret = doSerializeSO(object);
-			return ret;
+			return doSerializeSO(object);
 		}
 		catch (final IOException e) {
 			final String simpleName = object.getClass().getSimpleName();

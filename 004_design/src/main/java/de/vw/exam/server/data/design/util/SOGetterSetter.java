@@ -229,7 +229,7 @@ public class SOGetterSetter
 
 		// Sync configuration mappings are stored without signature and so are read without
 		// validation.
-		return (RQAttributeMappingsSO) deserializeSO(serialized, fullName,
+		return deserializeSO(serialized, fullName,
 				RQAttributeMappingsSO.class);
 	}
 
@@ -292,8 +292,7 @@ public class SOGetterSetter
 		{
 			// A branch description that cannot be parsed as a DocSO is recovered from the
 			// single-language XML form or, failing that, used as plain text.
-			DocSO docSO = SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
-			return docSO;
+			return SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
 		}
 		catch (SOConvertionException e)
 		{
@@ -320,8 +319,7 @@ public class SOGetterSetter
 		String serializedText = po.getDescriptionSerialized();
 		try
 		{
-			DocSO docSO = SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
-			return docSO;
+			return SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
 		}
 		catch (SOConvertionException e)
 		{
@@ -348,8 +346,7 @@ public class SOGetterSetter
 		String serializedText = po.getDescriptionSerialized();
 		try
 		{
-			DocSO docSO = SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
-			return docSO;
+			return SOGetterSetter.deserializeSO(serializedText, new FullNameStringFetcher(po.getName()), DocSO.class);
 		}
 		catch (SOConvertionException e)
 		{
@@ -1457,8 +1454,7 @@ public class SOGetterSetter
 				if (m.matches())
 				{
 					// An empty attribute value gives an empty string rather than null.
-					String result = StringUtil.nonNull(m.group(1));
-					return result;
+					return StringUtil.nonNull(m.group(1));
 				}
 				else
 				{
@@ -1490,7 +1486,7 @@ public class SOGetterSetter
 		{
 			// Null or empty input, or a converter that yields null, gives the empty SO of the
 			// class, so callers never receive null from here.
-			result = (T) EmptySOFactory.getEmptySO(soClazz);
+			result = EmptySOFactory.getEmptySO(soClazz);
 		}
 
 		return result;
@@ -1529,7 +1525,7 @@ public class SOGetterSetter
 	{
 		// A null SO is replaced by the empty SO of the class, so the result is either null or a
 		// non-empty serialized form.
-		T realSO = (so != null) ? so : (T) EmptySOFactory.getEmptySO(soClass);
+		T realSO = (so != null) ? so : EmptySOFactory.getEmptySO(soClass);
 		SOConverter soConverter = new SOConverter();
 		String serialized = soConverter.serializeSO(realSO, fullName);
 		Set<String> s = NULL_SO;
