@@ -202,7 +202,7 @@ public abstract class IdBasedDao<I extends Serializable, T> extends BaseDao<T> {
 			}
 			// Ids that are already cached are never queried. Each IN list holds at most 1000 ids,
 			// so 2500 uncached ids give three queries of 1000, 1000 and 500.
-			List<List<I>> partitions = QueryUtil.partition(idsToLoad, 1000);
+			List<List<I>> partitions = QueryUtil.partition(idsToLoad, QueryUtil.ORACLE_IN_MAX);
 			for (List<I> partition : partitions) {
 				// Pads each partition up to one of a few fixed sizes. This keeps the number of
 				// distinct IN-list shapes small, for example 5 ids are padded to 9.
@@ -261,7 +261,7 @@ public abstract class IdBasedDao<I extends Serializable, T> extends BaseDao<T> {
 		// One query object is reused for all partitions, and only its parameter is rebound. The
 		// returned count is the sum across all partitions.
 		Query q = em.createNamedQuery(this.queryNameToDeleteByMultipleIds);
-		List<List<I>> partitions = QueryUtil.partition(ids, 1000);
+		List<List<I>> partitions = QueryUtil.partition(ids, QueryUtil.ORACLE_IN_MAX);
 		int delCount = 0;
 		for (List<I> partition : partitions) {
 			// Uses a different set of padding sizes than findImpl: 1, 3, 10, 100, 1000. For

@@ -17,7 +17,7 @@ public class PositiveShortType extends ShortType {
 		// The sum is computed in int, so 32767 + 1 does not overflow to -32768 before the check. A
 		// null current value causes a NullPointerException when it is unboxed.
 		int next = current + 1;
-		if (next > 32767) { // wrap around after the largest short value
+		if (next > Short.MAX_VALUE) { // wrap around after the largest short value
 			next = 0;
 		}
 		return (short) next;
