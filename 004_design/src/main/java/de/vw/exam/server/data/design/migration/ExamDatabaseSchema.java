@@ -301,14 +301,14 @@ public class ExamDatabaseSchema implements AutoCloseable {
             return;
         }
 
-        // replace by schema version when it changes
-        String expectedVersion = "5.0.k";
+        // the schema version the current code expects
+        String expectedVersion = DatabaseSchemaExpected.EXPECTED_SCHEMA_VERSION;
         // This is a plain string comparison, so "4.10" sorts before "4.4"; version parts must keep
         // their width to order correctly.
         int compared = expectedVersion.compareTo(version);
         // Only older versions are affected; a newer version already gives a negative value and
         // ends as not recognized.
-        if (compared > 0 && "4.4".compareTo(version) > 0) {
+        if (compared > 0 && DatabaseSchemaExpected.MINIMUM_SCHEMA_VERSION.compareTo(version) > 0) {
             // versions older than 4.4 are treated as not recognized
             compared = -1;
         }
