@@ -231,8 +231,8 @@ public class SaveContext implements Serializable
 	}
 
 	/**
-	 * For a PO that is modified in this context, call this before removeDeletedSOs or
-	 * removeModifiedPOs so that its pending changes are dropped.
+	 * Tells whether the id is a version to delete or an element to destroy. It changes nothing;
+	 * removeDeletedSOs and removeModifiedPOs use it to find the pending changes they drop.
 	 */
 	public boolean isPOToDelete(Long id)
 	{
@@ -335,7 +335,7 @@ public class SaveContext implements Serializable
 		}
 		else if (po.getElementVersion() != previous)
 			throw new IllegalArgumentException("Cannot modify two copies of a single PO (id=" + id + ") in one TX");
-		// Reached only when the new PO is the version of the detail already registered under this
+		// Reached only when the new PO is a detail of the version already registered under this
 		// id, so a detail followed by its version is accepted, but a version followed by its
 		// detail is rejected.
 		throw new IllegalArgumentException("Cannot modify a DetailPO _after_ the VersionPO (id=" + id + ") in one TX");
