@@ -71,8 +71,8 @@ public enum ArtificialOperationsEnum {
 
     static {
         // GET and SET are added first, and LinkedHashSet keeps insertion order, so
-        // getByOperationName tests "get_" before "getName_". Both match "getName_x", so a mapping
-        // variable whose name starts with "Name_" resolves to MAPPING_GETTER.
+        // getByOperationName tests "get_" before "getName_". No prefix starts with another, e.g.
+        // "getName_x" matches only "getName_", so this order does not decide the match.
         Set<String> namePrefixes = new LinkedHashSet<>();
         namePrefixes.add(OPERATION_PREFIX_GET);
         namePrefixes.add(OPERATION_PREFIX_SET);
