@@ -44,9 +44,9 @@ public class QuotesAroundShortNameRefs {
 	/**
 	 * Element kinds whose references are replaced by their name.
 	 */
-	private static final EnumSet<ElementKind> REPLACED_BY_ID;
+	private static final EnumSet<ElementKind> REPLACED_BY_NAME;
 	static {
-		REPLACED_BY_ID = EnumSet.of(ElementKind.EVENT_STATUS_VARIABLE, ElementKind.MAPPING_VARIABLE, ElementKind.PARAMETER, ElementKind.SHORT_NAME);
+		REPLACED_BY_NAME = EnumSet.of(ElementKind.EVENT_STATUS_VARIABLE, ElementKind.MAPPING_VARIABLE, ElementKind.PARAMETER, ElementKind.SHORT_NAME);
 	}
 	public QuotesAroundShortNameRefs(final Connection connection,
 			final ISignatureGenerator signatureGenerator) {
@@ -61,7 +61,7 @@ public class QuotesAroundShortNameRefs {
 		}
 		final String xmlId = IdUtil.asXML(id.longValue());
 		this.relevantReferences.put(id, xmlId);
-		if (!REPLACED_BY_ID.contains(elementKind)) {
+		if (!REPLACED_BY_NAME.contains(elementKind)) {
 			return;
 		}
 		if ((name == null) || name.isEmpty()) {

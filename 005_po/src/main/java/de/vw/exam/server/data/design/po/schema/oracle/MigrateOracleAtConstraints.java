@@ -53,10 +53,10 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 					return;
 				}
 
-			} catch (final SQLException you) {
+			} catch (final SQLException e) {
 				// A failure reading the existing DDL is not fatal; the constraint is then dropped
 				// and recreated.
-				you.getClass();
+				e.getClass();
 			}
 
 			// drop before
@@ -97,10 +97,10 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 					return;
 				}
 
-			} catch (final SQLException you) {
+			} catch (final SQLException e) {
 				// A failure reading the existing DDL leads to drop and recreate instead of an
 				// abort.
-				you.getClass();
+				e.getClass();
 			}
 
 			// drop before
@@ -172,8 +172,8 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 			final String rename = "alter table " + schema() + "." + table + " rename constraint " + from + " to " + to;
 			try {
 				execute(rename);
-			} catch (final SQLException you) {
-				throw newException(no, "renameIndex", from + " to " + to, you);
+			} catch (final SQLException e) {
+				throw newException(no, "renameIndex", from + " to " + to, e);
 			}
 		}
 	}
@@ -206,8 +206,8 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 
 		try {
 			execute(create);
-		} catch (final SQLException you) {
-			throw newException(no, "createConstraint", constraint, you);
+		} catch (final SQLException e) {
+			throw newException(no, "createConstraint", constraint, e);
 		}
 	}
 
@@ -232,8 +232,8 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 		final String drop = "alter table " + schema() + "." + table + " drop constraint " + constraint;
 		try {
 			execute(drop);
-		} catch (final SQLException you) {
-			throw newException(no, "dropConstraint", constraint, you);
+		} catch (final SQLException e) {
+			throw newException(no, "dropConstraint", constraint, e);
 		}
 	}
 
@@ -267,11 +267,11 @@ public abstract class MigrateOracleAtConstraints extends DatabaseSchemaAccessOra
 	}
 
 	private void doModifyConstraint(final int no, final String table, final String constraint, final String action, final String enable) {
-		final String enb = "alter table " + schema() + "." + table + " modify constraint " + constraint + " " + enable;
+		final String modify = "alter table " + schema() + "." + table + " modify constraint " + constraint + " " + enable;
 		try {
-			execute(enb);
-		} catch (final SQLException you) {
-			throw newException(no, action + "Constraint", constraint, you);
+			execute(modify);
+		} catch (final SQLException e) {
+			throw newException(no, action + "Constraint", constraint, e);
 		}
 	}
 

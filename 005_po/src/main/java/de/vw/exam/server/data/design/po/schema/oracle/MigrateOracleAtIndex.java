@@ -52,8 +52,8 @@ public abstract class MigrateOracleAtIndex extends MigrateOracleAtConstraints {
 
 		try {
 			execute(create.toString());
-		} catch (final SQLException you) {
-			throw newException(no, "createIndex", table + "." + index, you);
+		} catch (final SQLException e) {
+			throw newException(no, "createIndex", table + "." + index, e);
 		}
 	}
 
@@ -72,8 +72,8 @@ public abstract class MigrateOracleAtIndex extends MigrateOracleAtConstraints {
 		final String drop = "drop index " + schema() + "." + index;
 		try {
 			execute(drop);
-		} catch (final SQLException you) {
-			throw newException(no, "dropIndex", index, you);
+		} catch (final SQLException e) {
+			throw newException(no, "dropIndex", index, e);
 		}
 	}
 
@@ -87,8 +87,8 @@ public abstract class MigrateOracleAtIndex extends MigrateOracleAtConstraints {
 			final String rename = "alter index " + schema() + "." + from + " rename to " + to;
 			try {
 				execute(rename);
-			} catch (final SQLException you) {
-				throw newException(no, "renameIndex", from + " to " + to, you);
+			} catch (final SQLException e) {
+				throw newException(no, "renameIndex", from + " to " + to, e);
 			}
 		}
 	}
@@ -98,8 +98,8 @@ public abstract class MigrateOracleAtIndex extends MigrateOracleAtConstraints {
 			String indexLine = null;
 			try {
 				indexLine = getIndexLine(index);
-			} catch (final SQLException you) {
-				throw newException(no, "dropIndexNotCovering", index, you);
+			} catch (final SQLException e) {
+				throw newException(no, "dropIndexNotCovering", index, e);
 			}
 			// Drops the index only when its DDL does not mention coveringName; a null DDL line
 			// leaves the index as it is.

@@ -51,14 +51,14 @@ public abstract class MigrateOracleAtOther extends MigrateOracleAtIndex {
 		final String createSql = "create or replace " + type + " " + schema() + "." + procedureName + "\n" + sqlCollected;
 		try {
 			execute(createSql);
-		} catch (final SQLException you) {
-			throw newException(no, "createOrReplace" + type, procedureName, you);
+		} catch (final SQLException e) {
+			throw newException(no, "createOrReplace" + type, procedureName, e);
 		}
 
 	}
 
 	@Override
-	public void dropProcedure(final int no, final String procedureName, final String table_upd, final String type) {
+	public void dropProcedure(final int no, final String procedureName, final String table, final String type) {
 		if (!"TRIGGER".equals(type)) {
 			// Only triggers can be dropped here; any other type is an error even when it does not
 			// exist.
@@ -74,8 +74,8 @@ public abstract class MigrateOracleAtOther extends MigrateOracleAtIndex {
 		try {
 			final String dropSql = "drop " + type + " " + schema() + "." + procedureName;
 			execute(dropSql);
-		} catch (final SQLException you) {
-			throw newException(no, "drop" + type, procedureName, you);
+		} catch (final SQLException e) {
+			throw newException(no, "drop" + type, procedureName, e);
 		}
 
 	}
@@ -92,8 +92,8 @@ public abstract class MigrateOracleAtOther extends MigrateOracleAtIndex {
 		final String renameSql = replaceTableSpaces("alter table " + schema() + "." + table + " move lob(" + column + ") store as securefile " + segment);
 		try {
 			execute(renameSql);
-		} catch (final SQLException you) {
-			throw newException(no, "renameLobSegment", table + "." + column + "." + segment, you);
+		} catch (final SQLException e) {
+			throw newException(no, "renameLobSegment", table + "." + column + "." + segment, e);
 		}
 	}
 
@@ -122,28 +122,28 @@ public abstract class MigrateOracleAtOther extends MigrateOracleAtIndex {
 		doInsert(no, table, insertString);
 	}
 
-	public String signatureValue(final String unencrypted) {
+	public String signatureValue(final String value) {
 
-		String clear = StringUtil.nonNull(unencrypted);
-		final int siz = clear.length();
+		String val = StringUtil.nonNull(value);
+		final int len = val.length();
 		// Surrounding single quotes are stripped, so "'abc'" and "abc" share one signature; a lone
 		// "'" stays as it is.
-		if (siz >= 2 && clear.charAt(0) == '\'' && clear.charAt(siz - 1) == '\'') {
-			clear = clear.substring(1, siz - 1);
+		if (len >= 2 && val.charAt(0) == '\'' && val.charAt(len - 1) == '\'') {
+			val = val.substring(1, len - 1);
 		}
-		String encrypted = signatures.get(clear);
-		if (encrypted == null) {
+		String sig = signatures.get(val);
+		if (sig == null) {
 			// On a signing failure the SQL literal null is cached and returned, so later calls
 			// give null too instead of retrying.
-			encrypted = "null";
+			sig = "null";
 			try {
-				encrypted = "'" + signatureGenerator().generateSignature(clear, StandardCharsets.UTF_8).getSignature() + "'";
-			} catch (final GeneralSecurityException you) {
-				you.getClass();
+				sig = "'" + signatureGenerator().generateSignature(val, StandardCharsets.UTF_8).getSignature() + "'";
+			} catch (final GeneralSecurityException e) {
+				e.getClass();
 			}
-			signatures.put(clear, encrypted);
+			signatures.put(val, sig);
 		}
-		return encrypted;
+		return sig;
 	}
 
 	public int updateXmSchema(int no, final String prefix, final String version) {

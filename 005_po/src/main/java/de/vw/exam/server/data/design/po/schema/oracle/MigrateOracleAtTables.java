@@ -32,8 +32,8 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			// The boolean flags choose the form of the DDL lines; containsTableLine compares
 			// against lines in the same form.
 			return getTableLines(table, true, false);
-		} catch (final SQLException you) {
-			throw newException(no, "getTableLines", table, you);
+		} catch (final SQLException e) {
+			throw newException(no, "getTableLines", table, e);
 		}
 	}
 
@@ -73,8 +73,8 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 		final String drop = "drop table " + schema() + "." + table + " cascade constraints purge";
 		try {
 			execute(drop);
-		} catch (final SQLException you) {
-			throw newException(no, "dropTable", table, you);
+		} catch (final SQLException e) {
+			throw newException(no, "dropTable", table, e);
 		}
 	}
 
@@ -93,12 +93,12 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 		final TableMeta tablemeta = tables.getTable(table);
 
 		final String[] lines = tablemeta.getLines();
-		final String table_cre = collectSqlLines("", lines);
+		final String createSql = collectSqlLines("", lines);
 
 		try {
-			execute(table_cre);
-		} catch (final SQLException you) {
-			throw newException(no, "createTable", table, you);
+			execute(createSql);
+		} catch (final SQLException e) {
+			throw newException(no, "createTable", table, e);
 		}
 	}
 
@@ -122,9 +122,9 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			final String renameSql = "alter table " + schema() + "." + oldTableName + " rename to " + newTableName;
 			execute(renameSql);
 
-		} catch (final SQLException you) {
+		} catch (final SQLException e) {
 			// The reported operation is "renameColumn" although this renames a table.
-			throw newException(no, "renameColumn", oldTableName + " rename to " + newTableName, you);
+			throw newException(no, "renameColumn", oldTableName + " rename to " + newTableName, e);
 		}
 	}
 
@@ -148,11 +148,11 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			step("modifies column '%s' in table %s", no, column, table);
 			// Example:
 			// ALTER TABLE s.OREPOSITEM MODIFY(OREPOSITEM_ID VARCHAR2(2 BYTE));
-			final String addSql = "alter table " + schema() + "." + table + " modify(" + newcolumn + ")";
-			execute(addSql);
+			final String modifySql = "alter table " + schema() + "." + table + " modify(" + newcolumn + ")";
+			execute(modifySql);
 
-		} catch (final SQLException you) {
-			throw newException(no, "modifyColumn", table + "(" + newcolumn + ")", you);
+		} catch (final SQLException e) {
+			throw newException(no, "modifyColumn", table + "(" + newcolumn + ")", e);
 		}
 	}
 
@@ -173,18 +173,18 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			step("renames column %s to %s in table %s", no, oldcolumn, newcolumn, table);
 			// Example:
 			// ALTER TABLE sdesign.OREPOSITEM RENAME COLUMN OREPOSITEM_ID TO ID_OBJ;
-			final String add_col = "alter table " + schema() + "." + table + " rename column " + oldcolumn + " to " + newcolumn;
-			execute(add_col);
+			final String renameSql = "alter table " + schema() + "." + table + " rename column " + oldcolumn + " to " + newcolumn;
+			execute(renameSql);
 
-		} catch (final SQLException you) {
-			throw newException(no, "renameColumn", table + " rename " + oldcolumn + " to " + newcolumn, you);
+		} catch (final SQLException e) {
+			throw newException(no, "renameColumn", table + " rename " + oldcolumn + " to " + newcolumn, e);
 		}
 	}
 
 	public void addColumn(final int no, final String table, final String columnname, final String columnline) {
 		try {
-			String column1 = getColumnLine(table, columnname);
-			if (!column1.isEmpty()) {
+			String existingLine = getColumnLine(table, columnname);
+			if (!existingLine.isEmpty()) {
 				skipStep("does not have to add existing column %s to table %s", no, columnname, table);
 				return;
 			}
@@ -192,19 +192,19 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			step("adds column %s to table %s", no, columnname, table);
 			// Example:
 			// ALTER TABLE s.OREPOSITEM ADD(OREPOSITEM_ID VARCHAR2(2 BYTE) DEFAULT 'X' NOT NULL);
-			final String add_col = "alter table " + schema() + "." + table + " add(" + columnname + " " + replaceTableSpaces(columnline) + ")";
-			execute(add_col);
+			final String addSql = "alter table " + schema() + "." + table + " add(" + columnname + " " + replaceTableSpaces(columnline) + ")";
+			execute(addSql);
 
-		} catch (final SQLException you) {
-			throw newException(no, "addColumn", table + "." + columnname, you);
+		} catch (final SQLException e) {
+			throw newException(no, "addColumn", table + "." + columnname, e);
 		}
 	}
 
 	public void dropColumn(final int no, final String table, final String columnname) {
 		// ALTER TABLE sdesign.OREPOSITEM DROP(OREPOSITEM_ID);
 		try {
-			String column2 = getColumnLine(table, columnname);
-			if (column2.isEmpty()) {
+			String columnLine = getColumnLine(table, columnname);
+			if (columnLine.isEmpty()) {
 				skipStep("does not have to drop non-existing column %s of table %s", no, columnname, table);
 				return;
 			}
@@ -213,8 +213,8 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 			final String drop = "alter table " + schema() + "." + table + " drop(" + columnname + ")";
 			execute(drop);
 
-		} catch (final SQLException you) {
-			throw newException(no, "dropColumn", table + ".(" + columnname + ")", you);
+		} catch (final SQLException e) {
+			throw newException(no, "dropColumn", table + ".(" + columnname + ")", e);
 		}
 	}
 
@@ -222,30 +222,30 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 		// ALTER TABLE sdesign.OREPOSITEM DROP(OREPOSITEM_ID,ID);
 		String failing = Arrays.toString(columns);
 		try {
-			final StringBuilder column2 = new StringBuilder();
+			final StringBuilder dropList = new StringBuilder();
 			String sep = "";
 			for (final String col : columns) {
 				String column = getColumnLine(table, col);
 				if (column.isEmpty()) {
 					skipStep("does not have to drop non-existing column %s of table %s", no, col, table);
 				} else {
-					column2.append(sep).append(col);
+					dropList.append(sep).append(col);
 					sep = ",";
 				}
 			}
 			// If no column exists, nothing is executed.
-			if (column2.length() == 0) {
+			if (dropList.length() == 0) {
 				return;
 			}
 			// From here the error names only the columns actually dropped.
-			failing = column2.toString();
+			failing = dropList.toString();
 
 			step("drops column(s) %s of table %s", no, failing, table);
 			final String drop = "alter table " + schema() + "." + table + " drop(" + failing + ")";
 			execute(drop);
 
-		} catch (final SQLException you) {
-			throw newException(no, "dropColumn", table + "." + failing, you);
+		} catch (final SQLException e) {
+			throw newException(no, "dropColumn", table + "." + failing, e);
 		}
 	}
 

@@ -10,9 +10,9 @@ public abstract class MigrateOracleFillEmptySchema extends MigrateOracleCommon {
 
 	private static final String ELEMENTID = "ELEMENTID";
 
-	public MigrateOracleFillEmptySchema(String schemaProp,
-			String testCurrentSchemaPropertyName, Statement stmt) {
-		super(schemaProp, testCurrentSchemaPropertyName, stmt);
+	public MigrateOracleFillEmptySchema(String schema,
+			String modelName, Statement stmt) {
+		super(schema, modelName, stmt);
 	}
 
 	/**

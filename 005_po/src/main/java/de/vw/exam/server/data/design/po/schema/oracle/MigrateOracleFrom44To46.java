@@ -39,8 +39,8 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
    */
   protected final Set<String> recreatedTables = new HashSet<String>();
 
-  public MigrateOracleFrom44To46(String inFromSchemaShortName, String inToVersionAsStr, Statement inStatement) {
-    super(inFromSchemaShortName, inToVersionAsStr, inStatement);
+  public MigrateOracleFrom44To46(String schema, String modelName, Statement statement) {
+    super(schema, modelName, statement);
     access = new ModelAccess(this, schema());
   }
 

@@ -32,8 +32,8 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 		this.access = new ModelAccess(this, schema());
 	}
 
-	private String learnElementId(int no44, String ids44, String uuid46) {
-		return access.learnElementId(no44, ids44, uuid46);
+	private String learnElementId(int step, String defaultId, String uuid) {
+		return access.learnElementId(step, defaultId, uuid);
 	}
 
 	@SuppressWarnings("unused")

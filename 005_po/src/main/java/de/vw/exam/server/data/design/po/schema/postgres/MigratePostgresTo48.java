@@ -35,11 +35,11 @@ public abstract class MigratePostgresTo48 extends MigratePostgresTo47 {
    */
   protected int recreateIndexGenXXX1StatusUser(final int stepPos) {
     int pos = stepPos;
-    final String dropColumns = "status,causinguser,txtimestamp,id";
+    final String coveringColumns = "status,causinguser,txtimestamp,id";
     // The old indexes are dropped via dropIndexNotCovering with the same column list the new ones
     // use, so they can then be created with exactly these four columns.
-    dropIndexNotCovering(++pos, "idxchlogentry1statususer", dropColumns);
-    dropIndexNotCovering(++pos, "idxmission1statususer", dropColumns);
+    dropIndexNotCovering(++pos, "idxchlogentry1statususer", coveringColumns);
+    dropIndexNotCovering(++pos, "idxmission1statususer", coveringColumns);
     final String[] createColumns = { "status", "causinguser", "txtimestamp", "id" };
     // The indexes are created non-unique; each create uses its own step number, so this method
     // advances the position by four.

@@ -215,8 +215,8 @@ public abstract class MigratePostgresTo50 extends MigratePostgresTo49 {
     // on existing rows.
     update(++pos, "xmelmtversion", where);
 
-    final String con = "confidentiality IS NULL OR confidentiality IN(1,2,3)";
-    createOrReplaceCheck(++pos, "xmelmtversion", "ckelmtversion1confidential", con, null);
+    final String ckConfidentiality = "confidentiality IS NULL OR confidentiality IN(1,2,3)";
+    createOrReplaceCheck(++pos, "xmelmtversion", "ckelmtversion1confidential", ckConfidentiality, null);
 
     // column XmElmtVersion.confidentiality - set default value to 3
     modifyColumn(++pos, "xmelmtversion", "confidentiality", "confidentiality SET DEFAULT 3");

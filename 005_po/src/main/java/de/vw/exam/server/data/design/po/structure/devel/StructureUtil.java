@@ -59,24 +59,24 @@ public class StructureUtil {
     }
 
     public static XmElementRelationPO createRelation(final IElementVersionPO from, final RelationKind relationKind,
-            final IElementVersionPO toId) {
-        return createRelation(IdUtilPO.asVersion(from), relationKind, IdUtilPO.asVAL(toId));
+            final IElementVersionPO to) {
+        return createRelation(IdUtilPO.asVersion(from), relationKind, IdUtilPO.asVAL(to));
     }
 
     /** given PKs of element versions in a given scope. */
-    public static XmElementRelationPO createRelation(final IElementVersionPO fromId, final RelationKind relationKind, final Long toId) {
-        final XmElementRelationPO rel = createRelation(IdUtilPO.asVersion(fromId), relationKind, IdUtil.asVAL(toId));
+    public static XmElementRelationPO createRelation(final IElementVersionPO from, final RelationKind relationKind, final Long toId) {
+        final XmElementRelationPO rel = createRelation(IdUtilPO.asVersion(from), relationKind, IdUtil.asVAL(toId));
         if (rel == null) {
             // This variant refuses a null result, unlike the String variant, which may return
             // null.
-            throw new NullPointerException("Creating " + relationKind + " relation from " + fromId + " to " + toId);
+            throw new NullPointerException("Creating " + relationKind + " relation from " + from + " to " + toId);
         }
         return rel;
     }
 
     /** given PKs of element versions in a given scope. */
-    public static XmElementRelationPO createRelation(final IElementVersionPO fromId, final RelationKind relationKind, final String toId) {
-        final XmElementRelationPO rel = createRelation(IdUtilPO.asVersion(fromId), relationKind, IdUtil.asVAL(toId));
+    public static XmElementRelationPO createRelation(final IElementVersionPO from, final RelationKind relationKind, final String toId) {
+        final XmElementRelationPO rel = createRelation(IdUtilPO.asVersion(from), relationKind, IdUtil.asVAL(toId));
         return rel;
     }
 

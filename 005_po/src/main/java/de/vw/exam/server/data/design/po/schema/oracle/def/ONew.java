@@ -37,30 +37,30 @@ public class ONew
         tlTMP(")ON COMMIT DELETE ROWS TABLESPACE &_TMP_TS.");
 
     /**
-     * Registers the table under tblN and then fills in the table name and expected constraint of
+     * Registers the table under tableName and then fills in the table name and expected constraint of
      * every line, so the lines passed in are changed in place.
      */
-    protected static void table(final TableMap tzb, final String tblN, final TableLine... zb)
+    protected static void table(final TableMap tableMap, final String tableName, final TableLine... lines)
     {
-        tzb.addTable(tblN, "CREATE TABLE &_S..", zb);
-        updateOracleTableLines(tblN, zb);
+        tableMap.addTable(tableName, "CREATE TABLE &_S..", lines);
+        updateOracleTableLines(tableName, lines);
     }
 
     /**
      * Same as table() but creates a global temporary table. The lines usually end with
      * DELETE_ROWS_TMP_TS so rows are cleared on commit.
      */
-    protected static void tmpTable(final TableMap tzb, final String tblN, final TableLine... zb)
+    protected static void tmpTable(final TableMap tableMap, final String tableName, final TableLine... lines)
     {
-        tzb.addTable(tblN, "CREATE GLOBAL TEMPORARY TABLE &_S..", zb);
-        updateOracleTableLines(tblN, zb);
+        tableMap.addTable(tableName, "CREATE GLOBAL TEMPORARY TABLE &_S..", lines);
+        updateOracleTableLines(tableName, lines);
     }
 
     /** Sets the expected constraint and the table name of each line. */
-    private static void updateOracleTableLines(final String tableName, final TableLine[] oracleTZB)
+    private static void updateOracleTableLines(final String tableName, final TableLine[] lines)
     {
-        for (final TableLine oracleTZL : oracleTZB) {
-            updateOracleTableLine(tableName, oracleTZL);
+        for (final TableLine line : lines) {
+            updateOracleTableLine(tableName, line);
         }
     }
 
@@ -68,36 +68,36 @@ public class ONew
      * Builds the ALTER TABLE text that the database should show for CK, NOT NULL and PK lines. The
      * table name is quoted, so it must match the stored case exactly.
      */
-    public static TableLine updateOracleTableLine(final String tableName, final TableLine oracleTZL)
+    public static TableLine updateOracleTableLine(final String tableName, final TableLine line)
     {
         String constraint = null;
-        switch (oracleTZL.getKind()) {
+        switch (line.getKind()) {
         case CK:
             constraint = "ALTER TABLE \"" + tableName + "\" ADD CONSTRAINT \"" +
-                oracleTZL.getConstraintName() + "\" CHECK (" +
-                oracleTZL.getDefinitionFragment() + ") ENABLE";
+                line.getConstraintName() + "\" CHECK (" +
+                line.getDefinitionFragment() + ") ENABLE";
             break;
         case COL_NN:
             constraint = "ALTER TABLE \"" + tableName + "\" MODIFY (\"" +
-                oracleTZL.getColumnName() + "\" CONSTRAINT \"" +
-                oracleTZL.getConstraintName() + "\" NOT NULL ENABLE)";
+                line.getColumnName() + "\" CONSTRAINT \"" +
+                line.getConstraintName() + "\" NOT NULL ENABLE)";
             break;
         // For PK lines the expected constraint set by pk() is wrapped here, so pk() must run
         // before this method; calling it twice on one line would wrap the text twice.
         case PK:
             constraint = "ALTER TABLE \"" + tableName + "\" ADD " +
-                oracleTZL.getExpectedConstraint();
+                line.getExpectedConstraint();
             break;
         default:
         }
         // Kinds other than CK, COL_NN and PK keep whatever expected constraint they already had;
         // only the table name is set for them.
         if (null != constraint) {
-            oracleTZL.setExpectedConstraint(constraint);
+            line.setExpectedConstraint(constraint);
         }
         // The table name is set for every line, whatever its kind.
-        oracleTZL.setTableName(tableName);
-        return oracleTZL;
+        line.setTableName(tableName);
+        return line;
     }
 
     public static TableLine lobBasic(final String row, final String store)

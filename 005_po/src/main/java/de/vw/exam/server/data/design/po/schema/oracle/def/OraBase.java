@@ -106,12 +106,12 @@ public class OraBase extends Data4x {
 	 *                  neither "'" nor '"' wrapped
 	 */
 	protected static String ckRegexp(final String table, final String c,
-					final String column, final String csv) {
-		// csv is the pattern as a quoted SQL literal. The 'c' match parameter makes the match
+					final String column, final String regexp) {
+		// regexp is the pattern as a quoted SQL literal. The 'c' match parameter makes the match
 		// case-sensitive.
 		return "ALTER TABLE " + '"' + table + '"' + " ADD CONSTRAINT " + '"' + c + '"'
 						+ " CHECK (" + '"' + column + '"' + " IS NULL OR "
-						+ "REGEXP_LIKE" + "(" + '"' + column + '"' + "," + csv + ","
+						+ "REGEXP_LIKE" + "(" + '"' + column + '"' + "," + regexp + ","
 						+ "'" + "c" + "'" + ")" + ")" + " ENABLE";
 	}
 
@@ -120,11 +120,11 @@ public class OraBase extends Data4x {
 	 *                  neither "'" nor '"' wrapped
 	 * @return a check constraint limiting the column to positive short values
 	 */
-	protected static String ckPShort(final String table, final String cs,
+	protected static String ckPShort(final String table, final String constraintName,
 					final String column) {
 		// Allows 1..32767, the positive range of a Java short.
 		final String MAX_VALUE = "32768";
-		return "ALTER TABLE " + '"' + table + '"' + " ADD CONSTRAINT " + '"' + cs + '"'
+		return "ALTER TABLE " + '"' + table + '"' + " ADD CONSTRAINT " + '"' + constraintName + '"'
 						+ " CHECK (" + '"' + column + '"' + " IS NULL OR (0 < " + '"'
 						+ column + '"' + " AND " + '"' + column + '"' + " < " + MAX_VALUE
 						+ ")" + ")" + " ENABLE";

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Source of table creation lines, selected by table name and tool version.
+ * Source of table creation lines, selected by table name, Oracle version and LOB options.
  */
 public interface OracleTables {
 	
@@ -14,6 +14,6 @@ public interface OracleTables {
 	 * 
 	 * @return List<Set<String>>
 	 */
-	public List<Set<String>> getTableLines(String tableName, int toolVersionId, boolean withIndexes, boolean withConstraints);
+	public List<Set<String>> getTableLines(String tableName, int oracleVersion, boolean withLobDetails, boolean hasAdvCompress);
 
 }

@@ -22,11 +22,11 @@ public class PGIndexes {
 	}
 
 	/**
-	 * Builds one CREATE INDEX statement with no trailing semicolon; fs is pasted in verbatim, so
+	 * Builds one CREATE INDEX statement with no trailing semicolon; columns is pasted in verbatim, so
 	 * it may hold expressions such as upper(thename) as well as plain column lists.
 	 */
-	protected static String ci(String idx,String tb,String fs)  {
-		return("CREATE INDEX "+idx+" ON "+tb+" ("+fs+")");
+	protected static String ci(String idx,String table,String columns)  {
+		return("CREATE INDEX "+idx+" ON "+table+" ("+columns+")");
 	}
 	
 	/**

@@ -218,14 +218,14 @@ public class PNew  extends PData46 {
 	}
 	
 	// BASIC COLUMN-CHECKS
-	public static String checkIn(final String col,final String colon) {
-		// colon is inserted raw between the parentheses, so string values must already be quoted,
+	public static String checkIn(final String col,final String values) {
+		// values are inserted raw between the parentheses, so string values must already be quoted,
 		// e.g. checkIn("kind","'A','B'") gives kind IS NULL OR kind IN('A','B').
-		return(col+" IS NULL OR "+col+" IN("+colon+")");
+		return(col+" IS NULL OR "+col+" IN("+values+")");
 	}
 	
-	protected static TableLine ckIn(final String check,final String col,final String colon) {
-		return pgCK(check,checkIn(col, colon));
+	protected static TableLine ckIn(final String check,final String col,final String values) {
+		return pgCK(check,checkIn(col, values));
 	}
 	
 	/**
@@ -257,8 +257,8 @@ public class PNew  extends PData46 {
 		return(col+" IS NULL OR "+col+" ~ "+val);
 	}
 	
-	protected static TableLine ckRegexp(final String check,final String col,final String colon) {
-		return pgCK(check,checkRegexp(col, colon));
+	protected static TableLine ckRegexp(final String check,final String col,final String regexp) {
+		return pgCK(check,checkRegexp(col, regexp));
 	}	
 	
 	protected static TableLine ckUShort(final String check,final String column) {
