@@ -168,8 +168,7 @@ public class XmModelDomainRelationPO extends POImplBase {
      */
     @Override
     public Object clone() {
-        XmModelDomainRelationPO copy = new XmModelDomainRelationPO(this);
-        return copy;
+        return new XmModelDomainRelationPO(this);
     }
     
     // Only the base hash and the id go into the hash; lockv, the pick dates and maxBranchId are

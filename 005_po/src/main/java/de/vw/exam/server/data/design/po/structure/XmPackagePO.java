@@ -211,8 +211,7 @@ public class XmPackagePO extends XmElementDetailPO {
      */
     @Override
     public Object clone() {
-        XmPackagePO copy = new XmPackagePO(this);
-        return copy;
+        return new XmPackagePO(this);
     }
 
     @Override

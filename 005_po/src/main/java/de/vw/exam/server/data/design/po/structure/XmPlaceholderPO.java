@@ -93,8 +93,7 @@ public class XmPlaceholderPO extends XmElementDetailPO {
      */
     @Override
     public Object clone() {
-        XmPlaceholderPO copy = new XmPlaceholderPO(this);
-        return copy;
+        return new XmPlaceholderPO(this);
     }
 
     // With no fields of its own, the output is just the base class output starting with

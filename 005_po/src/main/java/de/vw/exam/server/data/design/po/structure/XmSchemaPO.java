@@ -237,8 +237,7 @@ public class XmSchemaPO extends POImplBase {
      */
     @Override
     public Object clone() {
-        XmSchemaPO copy = new XmSchemaPO(this);
-        return copy;
+        return new XmSchemaPO(this);
     }
 
     // Only the id and the base hash are used, so two schema rows with the same id hash alike

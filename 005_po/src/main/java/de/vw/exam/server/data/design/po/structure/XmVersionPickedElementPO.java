@@ -128,9 +128,7 @@ public class XmVersionPickedElementPO
 
         // The deleted flag is derived by the model from the persisted deletedImpl string; the
         // false argument is passed through unchanged and its meaning lies in the model.
-        final boolean result = StructureModelImpl.get().isDeleted(this, false);
-
-        return result;
+        return StructureModelImpl.get().isDeleted(this, false);
     }
 
     /**

@@ -36,20 +36,17 @@ public enum XmActionScope implements MyEnumerator<XmActionScope> {
     public static XmActionScope get(String literal) {
         // Looks up by the one-letter literal; this and toString both use the literal, not the enum
         // constant name.
-        XmActionScope result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static XmActionScope getByName(String name) {
-        XmActionScope result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static XmActionScope get(int value) {
         // Resolves by the external value number rather than ordinal, because the numbers have a
         // gap.
-        XmActionScope result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<XmActionScope> getEnumeratorClass() {

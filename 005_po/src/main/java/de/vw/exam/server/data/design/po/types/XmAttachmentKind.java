@@ -32,16 +32,13 @@ public enum XmAttachmentKind  implements MyEnumerator<XmAttachmentKind> {
    * name; getByName takes "RichTextFile".
    */
   public static XmAttachmentKind get(final String literal) {
-    final XmAttachmentKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmAttachmentKind getByName(final String name) {
-    final XmAttachmentKind result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   public static XmAttachmentKind get(final int value) {
-    final XmAttachmentKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmAttachmentKind> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

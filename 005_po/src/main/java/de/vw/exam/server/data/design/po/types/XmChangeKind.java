@@ -29,16 +29,13 @@ public enum XmChangeKind  implements MyEnumerator<XmChangeKind> {
    * getByName.
    */
   public static XmChangeKind get(final String literal) {
-    final XmChangeKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmChangeKind getByName(final String name) {
-    final XmChangeKind result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   public static XmChangeKind get(final int value) {
-    final XmChangeKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmChangeKind> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

@@ -28,16 +28,13 @@ public enum XmCodeMetaKind  implements MyEnumerator<XmCodeMetaKind> {
    * to getByName.
    */
   public static XmCodeMetaKind get(final String literal) {
-    final XmCodeMetaKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmCodeMetaKind getByName(final String name) {
-    final XmCodeMetaKind result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   public static XmCodeMetaKind get(final int value) {
-    final XmCodeMetaKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmCodeMetaKind> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

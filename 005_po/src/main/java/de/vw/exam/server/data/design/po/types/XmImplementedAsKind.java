@@ -28,20 +28,17 @@ public enum XmImplementedAsKind  implements MyEnumerator<XmImplementedAsKind> {
    * needs getByName.
    */
   public static XmImplementedAsKind get(final String literal) {
-    final XmImplementedAsKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmImplementedAsKind getByName(final String name) {
-    final XmImplementedAsKind result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   /**
    * Looks up by the numeric value, e.g. 21 gives SEQUENCE_DIAGRAM; values 1-9 match no constant
    * here.
    */
   public static XmImplementedAsKind get(final int value) {
-    final XmImplementedAsKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmImplementedAsKind> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

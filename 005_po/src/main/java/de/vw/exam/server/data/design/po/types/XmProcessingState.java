@@ -29,19 +29,16 @@ public enum XmProcessingState  implements MyEnumerator<XmProcessingState> {
    * through getByName.
    */
   public static XmProcessingState get(final String literal) {
-    final XmProcessingState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmProcessingState getByName(final String name) {
-    final XmProcessingState result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   /**
    * Numeric lookup over 0-4, e.g. 3 gives FAILED.
    */
   public static XmProcessingState get(final int value) {
-    final XmProcessingState result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmProcessingState> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

@@ -26,16 +26,13 @@ public enum XmUserState  implements MyEnumerator<XmUserState> {
    * Matches the one-letter literal ("k" for KEPT); the name "kept" is looked up with getByName.
    */
   public static XmUserState get(final String literal) {
-    final XmUserState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByLiteral(literal);
   }
   public static XmUserState getByName(final String name) {
-    final XmUserState result = MY_ENUMERATOR_CLASS.getByName(name);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByName(name);
   }
   public static XmUserState get(final int value) {
-    final XmUserState result = MY_ENUMERATOR_CLASS.getByValue(value);
-    return result;
+    return MY_ENUMERATOR_CLASS.getByValue(value);
   }
   public static MyEnumeratorClass<XmUserState> getEnumeratorClass() {
     return MY_ENUMERATOR_CLASS;

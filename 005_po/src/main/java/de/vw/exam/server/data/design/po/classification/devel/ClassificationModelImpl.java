@@ -126,8 +126,7 @@ public class ClassificationModelImpl extends ModelImplBase {
         }
         // Stores only the filtered set, then merges it into oldObject so the returned instance can
         // be reused.
-        EnumSet<ElementKind> result = merge(oldObject, real);
-        return result;
+        return merge(oldObject, real);
     }
 
 }

@@ -55,6 +55,6 @@ public class XmVersionPickerPODao extends IdBasedDao<Long, XmVersionPickerPO> {
         }
         // Boxing selects the Object-keyed lookup in the base DAO rather than recursing into this
         // overload.
-        return (XmVersionPickerPO) this.find(em, Long.valueOf(id));
+        return this.find(em, Long.valueOf(id));
     }
 }

@@ -79,8 +79,7 @@ public class ModeldocModelImpl extends ModelImplBase {
 			self.setApplicableToImpl(newValue);
 		}
 		// The result comes from merge with the previous set, not the filtered copy itself.
-		final EnumSet<ElementKind> result = this.merge(oldObject, good);
-		return result;
+		return this.merge(oldObject, good);
 	}
 
 	public TSSGenerator getGeneratorKind( //

@@ -84,7 +84,7 @@ public class DeleteAllElementVersions extends ModelAccess {
 					se.getMessage());
 			// Any SQL failure is logged and rethrown as the migration step's exception, naming the
 			// detail table.
-			throw ((DatabaseSchemaAccess) migrate).newException(step, "DeleteAllElementVersions.ofTheseKinds", tableName, se);
+			throw migrate.newException(step, "DeleteAllElementVersions.ofTheseKinds", tableName, se);
 		}
 	}
 

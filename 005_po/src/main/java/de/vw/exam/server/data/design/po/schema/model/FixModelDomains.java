@@ -376,7 +376,7 @@ public class FixModelDomains extends ModelAccess {
 				"where e.id in(select p.id from "+this.schema+".XMVERSIONPICKER p join "+this.schema+".XMELMT e on p.id=e.id join "+this.schema+".XMMODELDOMAIN m on m.id=p.domainid)");
 		} catch (final SQLException e) {
 			LOG.error(LogCode.ERR_STEP, e, "Error when fixing VersionPicker Elements: \"%s\"", e.getMessage());
-			throw ((DatabaseSchemaAccess) this.migrate).newException(this.step, "fixVersionPickerElements", "", e);
+			throw this.migrate.newException(this.step, "fixVersionPickerElements", "", e);
 		}
 	}
 	
@@ -430,7 +430,7 @@ public class FixModelDomains extends ModelAccess {
 			}
 		} catch (final SQLException e) {
 			LOG.error(LogCode.ERR_STEP, e, "Error when fixing ModelDomains: \"%s\"", e.getMessage());
-			throw ((DatabaseSchemaAccess) this.migrate).newException(this.step, "fixModelDomains", "", e);
+			throw this.migrate.newException(this.step, "fixModelDomains", "", e);
 		}
 	}
 

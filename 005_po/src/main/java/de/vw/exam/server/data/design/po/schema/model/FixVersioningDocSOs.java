@@ -62,7 +62,7 @@ public class FixVersioningDocSOs extends ModelAccess {
 					se.getMessage());
 			// The failure is logged and rethrown as the step's exception, with an empty table
 			// argument.
-			throw ((DatabaseSchemaAccess) migrate).newException(step, "fixVersionBranchDocSOs", "", se);
+			throw migrate.newException(step, "fixVersionBranchDocSOs", "", se);
 		}
 	}
 
@@ -106,7 +106,7 @@ public class FixVersioningDocSOs extends ModelAccess {
 		catch(final SQLException se) {
 			LOG.error(LogCode.ERR_STEP, se, "Error when fixing DocSOs of ModelConfigs: \"%s\"",
 					se.getMessage());
-			throw ((DatabaseSchemaAccess) migrate).newException(step, "fixVersionConfigDocSOs", "", se);
+			throw migrate.newException(step, "fixVersionConfigDocSOs", "", se);
 		}
 	}
 
@@ -151,7 +151,7 @@ public class FixVersioningDocSOs extends ModelAccess {
 		catch(final SQLException se) {
 			LOG.error(LogCode.ERR_STEP, se, "Error when fixing DocSOs of Baselines: \"%s\"",
 					se.getMessage());
-			throw ((DatabaseSchemaAccess) migrate).newException(step, "fixVersionPickerDocSOs", "", se);
+			throw migrate.newException(step, "fixVersionPickerDocSOs", "", se);
 		}
 	}
 

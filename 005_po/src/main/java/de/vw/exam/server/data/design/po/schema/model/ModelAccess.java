@@ -104,8 +104,7 @@ public class ModelAccess extends XMLAccess {
 
 	private static long doFindElementIdByUuid(ResultSet rs) throws SQLException {
 		if (rs.next()) {
-			final long elementId = rs.getLong(1);
-			return elementId;
+			return rs.getLong(1);
 		}
 		return 0L;
 	}

@@ -636,7 +636,7 @@ public class RepairArgumentReferences extends XMLAccess
         ADNodeSOTreeIterator it = new ADNodeSOTreeIterator(root);
         while (it.hasNext())
         {
-            ADNodeSO nodeSO = (ADNodeSO) it.next();
+            ADNodeSO nodeSO = it.next();
             processADNodeSO(data, allowedRef, nodeSO);
         }
         return convertToXml(so);

@@ -35,8 +35,7 @@ public abstract class MigrateOracleAtOther extends MigrateOracleAtIndex {
 		for (final String line : sql) {
 			lines.append(indent).append(line).append('\n');
 		}
-		final String sqlCollected = replaceTableSpaces(lines);
-		return sqlCollected;
+		return replaceTableSpaces(lines);
 	}
 
 	public void createOrReplaceTrigger(final int no, final String triggername, final String... sql) {

@@ -23,8 +23,7 @@ public abstract class MigrateOracleAtTables extends MigrateOracleAtOther {
 		}
 
 		final List<String> tablelines = getTableLines(no, table);
-		final boolean hasLine = containsLine(tablelines, line);
-		return hasLine;
+		return containsLine(tablelines, line);
 	}
 
 	public List<String> getTableLines(final int no, final String table) {

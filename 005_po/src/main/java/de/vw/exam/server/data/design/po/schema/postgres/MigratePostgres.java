@@ -42,8 +42,7 @@ public abstract class MigratePostgres extends DatabaseSchemaAccessPostgres imple
         for (String s : lines) {
         	b.append(tabs).append(s).append('\n');
         }
-        String r = replaceTableSpaces(b);
-        return r;
+        return replaceTableSpaces(b);
     }
 
     
@@ -99,8 +98,7 @@ public abstract class MigratePostgres extends DatabaseSchemaAccessPostgres imple
     public boolean containsTableLine(int step, String table, String line) {
         try {
             List<String> sqlLines = getTableLines(table, true, true);
-            boolean includesLine = containsLine(sqlLines, line);
-            return includesLine;
+            return containsLine(sqlLines, line);
         } catch(SQLException ex) {
             throw newException(step, "containsTableLine", table, ex);
         }

@@ -50,9 +50,7 @@ public class MigratePostgresToCurrent extends MigratePostgresTo50 {
     public TableMap getCurrentTableMap() {
         // Always a fresh map holding the 5.0 table definitions; the result depends only on
         // PNew50Tables, not on the source version.
-        final TableMap tableMap = PNew50Tables.addTables(new TableMap());
-
-        return tableMap;
+        return PNew50Tables.addTables(new TableMap());
     }
 
     /**

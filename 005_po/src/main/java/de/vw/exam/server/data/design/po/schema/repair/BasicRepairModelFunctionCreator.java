@@ -94,9 +94,7 @@ public class BasicRepairModelFunctionCreator implements IRepairModelFunctionCrea
       impl.checkPreconditions();
       
       try {
-         final String result = impl.repair();
-
-         return result;
+         return impl.repair();
       }finally {
          // Prepared statements are released even when repair throws.
          impl.cleanUp();
@@ -119,9 +117,7 @@ public class BasicRepairModelFunctionCreator implements IRepairModelFunctionCrea
       if(supplier != null) {
          // A new function instance is created per call, so statement caches are not shared between
          // runs.
-         final IRepairModelFunction result = supplier.get();
-         
-         return result;
+         return supplier.get();
       }
       
       // Reached for any name without a registered supplier.

@@ -47,8 +47,7 @@ public class StructureModelImpl extends ModelImplBase {
         final short value = self.getElementKindImpl();
         // Looks up the enum again only when the cache is missing or its value differs from the
         // stored short.
-        final ElementKind result = oldObject == null || oldObject.getValue() != value ? ElementKind.get(value) : oldObject;
-        return result;
+        return oldObject == null || oldObject.getValue() != value ? ElementKind.get(value) : oldObject;
     }
 
     /** Delegate implementation for {@link XmElementPO#setElementKind(ElementKind)}. */
@@ -68,8 +67,7 @@ public class StructureModelImpl extends ModelImplBase {
     /** Delegate implementation for {@link XmElementVersionPO#getElementKind()}. */
     public ElementKind getElementKind(final XmElementVersionPO self, final ElementKind oldObject) {
         final short value = self.getElementKindImpl();
-        final ElementKind result = oldObject == null || oldObject.getValue() != value ? ElementKind.get(value) : oldObject;
-        return result;
+        return oldObject == null || oldObject.getValue() != value ? ElementKind.get(value) : oldObject;
     }
 
     /** Delegate implementation for {@link XmElementVersionPO#setElementKind(ElementKind)}. */
@@ -88,8 +86,7 @@ public class StructureModelImpl extends ModelImplBase {
     /** Delegate implementation for {@link XmElementVersionPO#getConfidentiality()}. */
     public Confidentiality getConfidentiality(final XmElementVersionPO self, final Confidentiality oldObject) {
         final short value = self.getConfidentialityImpl();
-        final Confidentiality result = oldObject == null || oldObject.getValue() != value ? Confidentiality.get(value) : oldObject;
-        return result;
+        return oldObject == null || oldObject.getValue() != value ? Confidentiality.get(value) : oldObject;
     }
 
     /** Delegate implementation for {@link XmElementVersionPO#setConfidentiality(Confidentiality)}. */
@@ -114,8 +111,7 @@ public class StructureModelImpl extends ModelImplBase {
             value = value.substring(0, value.length()-1);
         }
         // Returns the earlier instance when it is equal, so identity stays stable across reads.
-        final String result = value.equals(oldObject) ? oldObject : value;
-        return result;
+        return value.equals(oldObject) ? oldObject : value;
     }
 
     /** Delegate implementation for {@link XmElementVersionPO#setPublishComment(String)}. */
@@ -142,8 +138,7 @@ public class StructureModelImpl extends ModelImplBase {
     public String getExternalBaselineId(final XmPackagePO self, final String oldObject) {
         final String value = XmlJavaStringConverter.toWindows(self.getExternalBaselineIdImpl());
         // An empty id is returned as null.
-        final String result = StringUtil.asNull(value.equals(oldObject) ? oldObject : value);
-        return result;
+        return StringUtil.asNull(value.equals(oldObject) ? oldObject : value);
     }
 
     /** Delegate implementation for {@link XmPackagePO#setExternalBaselineId(String)}. */
@@ -167,8 +162,7 @@ public class StructureModelImpl extends ModelImplBase {
         final char value = self.getConfigKindImpl();
         // Only the first char of the literal is stored, so literals must differ in their first
         // char.
-        final VersionConfigKind result = oldObject == null || oldObject.getLiteral().charAt(0) != value ? VersionConfigKind.get(String.valueOf(value)) : oldObject;
-        return result;
+        return oldObject == null || oldObject.getLiteral().charAt(0) != value ? VersionConfigKind.get(String.valueOf(value)) : oldObject;
     }
 
     /** Delegate implementation for {@link XmVersionConfigPO#setConfigKind(VersionConfigKind)}. */
@@ -186,8 +180,7 @@ public class StructureModelImpl extends ModelImplBase {
     /** Delegate implementation for {@link XmVersionPickerPO#getPickerKind()}. */
     public VersionPickerKind getPickerKind(final XmVersionPickerPO self, final VersionPickerKind oldObject) {
         final char value = self.getPickerKindImpl();
-        final VersionPickerKind result = oldObject == null || oldObject.getLiteral().charAt(0) != value ? VersionPickerKind.get(String.valueOf(value)) : oldObject;
-        return result;
+        return oldObject == null || oldObject.getLiteral().charAt(0) != value ? VersionPickerKind.get(String.valueOf(value)) : oldObject;
     }
 
     /** Delegate implementation for {@link XmVersionPickerPO#setPickerKind(VersionPickerKind)}. */
@@ -207,8 +200,7 @@ public class StructureModelImpl extends ModelImplBase {
     public boolean isDeleted(final XmVersionPickedElementPO self, final boolean oldObject) {
         final String value = self.getDeletedImpl();
         // Any non-empty stored string counts as deleted; the previous value is not used.
-        final boolean result = value != null && !value.isEmpty(); // oldObject has no meaning
-        return result;
+        return value != null && !value.isEmpty(); // oldObject has no meaning
     }
 
     /** Delegate implementation for {@link XmVersionPickedElementPO#setDeleted(boolean)}. */

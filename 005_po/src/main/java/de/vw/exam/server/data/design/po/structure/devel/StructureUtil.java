@@ -76,8 +76,7 @@ public class StructureUtil {
 
     /** given PKs of element versions in a given scope. */
     public static XmElementRelationPO createRelation(final IElementVersionPO from, final RelationKind relationKind, final String toId) {
-        final XmElementRelationPO rel = createRelation(IdUtilPO.asVersion(from), relationKind, IdUtil.asVAL(toId));
-        return rel;
+        return createRelation(IdUtilPO.asVersion(from), relationKind, IdUtil.asVAL(toId));
     }
 
     public static List<Short> elementKindToPO(final Collection<ElementKind> elementKinds,
