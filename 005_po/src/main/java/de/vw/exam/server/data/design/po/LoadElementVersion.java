@@ -2,6 +2,7 @@ package de.vw.exam.server.data.design.po;
 
 import de.vw.exam.server.data.core.dao.IdBasedDao;
 import de.vw.exam.server.data.core.load.Loader;
+import de.vw.exam.server.data.design.po.devel.POConstants;
 import de.vw.exam.server.data.design.po.structure.IElementVersionPO;
 import de.vw.exam.server.data.design.po.structure.XmElementVersionPO;
 import de.vw.exam.server.data.design.po.types.IdObjBranchVersion;
@@ -78,7 +79,7 @@ public class LoadElementVersion {
 		IdObjBranchVersion newId = new IdObjBranchVersion();
 		newId.setElementId(id);
 		newId.setBranchId(branchId);
-		newId.setVersionId(1);
+		newId.setVersionId(POConstants.INITIAL_VERSION_ID);
 		return newId;
 	}
 

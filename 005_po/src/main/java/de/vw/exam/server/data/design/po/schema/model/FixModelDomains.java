@@ -5,6 +5,7 @@ import de.vw.exam.server.data.core.base.LogCode;
 import de.vw.exam.server.data.core.base.QueryUtil;
 import de.vw.exam.server.data.core.sql.DatabaseMigrate;
 import de.vw.exam.server.data.core.sql.DatabaseSchemaAccess;
+import de.vw.exam.server.data.design.po.schema.Data4x;
 import de.vw.exam.shared.ecore.util.CollectionUtil;
 
 import java.sql.Connection;
@@ -608,12 +609,12 @@ public class FixModelDomains extends ModelAccess {
 				new StringBuilder().append("update ").append(s).append(".XMELMT")
 				.append(" set DOMAINID=null where ID in(select ELEMENTID from ").append(s).append(".XMELMTVERSION")
 				.append(" start with ELEMENTID in(select ID from ").append(s).append(".XMELMT")
-				.append(" where UUID=").append('\'').append("8ca8b602-9ebf-4ade-b64a-012d1023cfd8").append('\'').append(")")
+				.append(" where UUID=").append('\'').append(Data4x.HIDDENROOT_UUID).append('\'').append(")")
 				.append("connect by nocycle prior ELEMENTID=PARENTID and ELEMENTID not in(select ID from ").append(s).append(".XMMODELDOMAIN))")
 				.append("and DOMAINID is not null")
 				.toString():
 				new StringBuilder().append("with recursive OUTSIDE(id)as(select ID from ").append(s).append(".XMELMT")
-				.append(" where UUID=").append('\'').append("8ca8b602-9ebf-4ade-b64a-012d1023cfd8").append('\'')
+				.append(" where UUID=").append('\'').append(Data4x.HIDDENROOT_UUID).append('\'')
 				.append("union select ELEMENTID from ").append(s).append(".XMELMTVERSION ")
 				.append("v,OUTSIDE p where v.parentid=p.id and v.ELEMENTID not in(select ID from ").append(s).append(".XMMODELDOMAIN))")
 				.append("update ").append(s)

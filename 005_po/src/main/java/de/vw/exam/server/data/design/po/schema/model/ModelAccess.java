@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.po.schema.model;
 import de.vw.exam.server.data.core.base.DatabaseKind;
 import de.vw.exam.server.data.core.base.LogCode;
 import de.vw.exam.server.data.core.sql.DatabaseSchemaAccess;
+import de.vw.exam.server.data.design.po.schema.Data4x;
 import de.vw.exam.server.shared.common.ExamServerSharedConstants;
 import de.vw.exam.server.shared.common.log.ExamLogger;
 
@@ -67,7 +68,7 @@ public class ModelAccess extends XMLAccess {
 	}
 
 	public long findHiddenRootPackage(final int step) {
-		return findElementIdByUuid(step, "8ca8b602-9ebf-4ade-b64a-012d1023cfd8");
+		return findElementIdByUuid(step, Data4x.HIDDENROOT_UUID);
 	}
 
 	/**

@@ -537,8 +537,8 @@ public class RepairArgumentReferences extends XMLAccess
                 processData(d, prepUpdates, batchUpdates, prepInsDelRel, batchInsDelRel, signatureGenerator);
             }
         }
-        Batcher.executeBatch(INSERT0,INSERT0,prepUpdates);
-        Batcher.executeBatch(INSERT0,INSERT0,prepInsDelRel);
+        Batcher.executeBatch(0,0,prepUpdates);
+        Batcher.executeBatch(0,0,prepInsDelRel);
     }
 
     /**

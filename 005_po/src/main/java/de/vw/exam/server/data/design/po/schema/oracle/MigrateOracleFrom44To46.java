@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.po.schema.oracle;
 import de.vw.exam.server.data.core.sql.DatabaseSchemaRunnable;
 import de.vw.exam.server.data.core.sql.TableMap;
 import de.vw.exam.server.data.design.po.schema.Data46;
+import de.vw.exam.server.data.design.po.schema.Data4x;
 import de.vw.exam.server.data.design.po.schema.model.FixModelDomains;
 import de.vw.exam.server.data.design.po.schema.model.ModelAccess;
 import de.vw.exam.server.data.design.po.schema.model.MoveLibrary44MethodsAcrossDomains;
@@ -30,9 +31,9 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
    * These three ids are only initial values. Each one is replaced by learnElementId before it is
    * first used in SQL, so a schema that already holds the element under another id keeps that id.
    */
-  private String defaultCfgId = "8";
-  private String defaultPikId = "9";
-  private String migrateCfgId = "10";
+  private String defaultCfgId = Data4x.DEFAULT_VERSIONCONFIG_ID;
+  private String defaultPikId = Data4x.DEFAULT_VERSIONPICKER_ID;
+  private String migrateCfgId = Data4x.MIGRATION_VERSIONCONFIG_ID;
   protected boolean schemaWasExam44;
   /**
    * Starts empty. It is not written anywhere in this method.
@@ -287,12 +288,12 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
     // The config element row and the XMVERSIONCONFIG row share the same id. Element kind 8 is used
     // for configurations and kind 9 for pickers. The picker insert below relies on the same
     // pairing.
-    defaultCfgId = learnElementId( statementIdx, "8",
-        "defa1174-c02f-1900-0000-000000000000");
+    defaultCfgId = learnElementId( statementIdx, Data4x.DEFAULT_VERSIONCONFIG_ID,
+        Data4x.DEFAULT_VERSIONCONFIG_UUID);
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMELMT",
        "(ID,ELEMENTKIND,UUID)"
-      +"(select "+ defaultCfgId +",8,'" + "defa1174-c02f-1900-0000-000000000000" + "'"
+      +"(select "+ defaultCfgId +",8,'" + Data4x.DEFAULT_VERSIONCONFIG_UUID + "'"
       +" from dual where not exists(select ID from XMELMT where ID=" + defaultCfgId +"))");
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMVERSIONCONFIG",
@@ -305,12 +306,12 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
         +"||'</doc:DOC>'||CHR(10)"
       +" from dual where not exists(select ID from XMVERSIONCONFIG where ID="+ defaultCfgId +"))");
     
-    defaultPikId = learnElementId(statementIdx, "9",
-        "defa1174-d1c4-3700-0000-000000000000");
+    defaultPikId = learnElementId(statementIdx, Data4x.DEFAULT_VERSIONPICKER_ID,
+        Data4x.DEFAULT_VERSIONPICKER_UUID);
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMELMT",
        "(ID,ELEMENTKIND,UUID)"
-      +"(select "+ defaultPikId +",9,'" + "defa1174-d1c4-3700-0000-000000000000" + "'"
+      +"(select "+ defaultPikId +",9,'" + Data4x.DEFAULT_VERSIONPICKER_UUID + "'"
       +" from dual where not exists(select ID from XMELMT where ID=" + defaultPikId +"))");
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMVERSIONPICKER",
@@ -329,12 +330,12 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
     +"(select "+ defaultCfgId +",0,"+ defaultPikId
     +" from dual where not exists(select CONFIGID from XMVERSIONCONFIGLINE where CONFIGID="+ defaultCfgId +" and LOCALID=0 and PICKERID="+ defaultPikId +"))");
 
-    migrateCfgId = learnElementId(statementIdx, "10",
-        "12141a70-c02f-1900-0000-000000000000");
+    migrateCfgId = learnElementId(statementIdx, Data4x.MIGRATION_VERSIONCONFIG_ID,
+        Data4x.MIGRATION_VERSIONCONFIG_UUID);
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMELMT",
        "(ID,ELEMENTKIND,UUID)"
-      +"(select "+ migrateCfgId +",8,'" + "12141a70-c02f-1900-0000-000000000000" + "'"
+      +"(select "+ migrateCfgId +",8,'" + Data4x.MIGRATION_VERSIONCONFIG_UUID + "'"
       +" from dual where not exists(select ID from XMELMT where ID=" + migrateCfgId +"))");
     
     statementIdx = statementIdx + 1; insert( statementIdx, "XMVERSIONCONFIG",
@@ -413,21 +414,21 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
     // Lost-and-found package, stored with element kind 2. Its version row takes the package with
     // the fixed UUID as its parent and has empty signatures. It exists only in branch 1, version
     // 1.
-    String lostNFoundId = learnElementId(statementIdx, "12",
-        "10540000-0000-a2d0-0000-f0c2d0000000");
+    String lostNFoundId = learnElementId(statementIdx, Data4x.LOSTANDFOUND_ID,
+        Data4x.LOSTANDFOUND_UUID);
     statementIdx = statementIdx + 1; 
     insert( statementIdx, "XMELMT",
         "(ID,ELEMENTKIND,UUID)"
-       +"(select "+ lostNFoundId +",2,'" + "10540000-0000-a2d0-0000-f0c2d0000000" + "'"
+       +"(select "+ lostNFoundId +",2,'" + Data4x.LOSTANDFOUND_UUID + "'"
        +"from dual where not exists(select 0 from XMELMT where ID="+ lostNFoundId +"))");
 
     statementIdx = statementIdx + 1; 
     insert( statementIdx, "XMELMTVERSION",
         "(" + Data46.XMELMTVERSION_ROWS + ")"
-       +"(select "+ lostNFoundId +",1,1,2,(select id from XMELMT where uuid='" + "8ca8b602-9ebf-4ade-b64a-012d1023cfd8" + "'),"
+       +"(select "+ lostNFoundId +",1,1,2,(select id from XMELMT where uuid='" + Data4x.HIDDENROOT_UUID + "'),"
        +"'LostAndFound',1472680800000,'EXAM System',0,0,0,0,'','',"
   + signatureValue("") + "," + signatureValue("")
-       +",null from XMELMT where uuid='" + "10540000-0000-a2d0-0000-f0c2d0000000" + "'"
+       +",null from XMELMT where uuid='" + Data4x.LOSTANDFOUND_UUID + "'"
        +"and not exists(select 0 from XMELMTVERSION where elementid="+ lostNFoundId +" and branchid=1 and versionid=1))");
 
     statementIdx = statementIdx + 1; 

@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.po.schema.postgres;
 import de.vw.exam.server.data.core.sql.DatabaseSchemaRunnable;
 import de.vw.exam.server.data.core.sql.TableMap;
 import de.vw.exam.server.data.design.po.schema.Data46;
+import de.vw.exam.server.data.design.po.schema.Data4x;
 import de.vw.exam.server.data.design.po.schema.model.FixModelDomains;
 import de.vw.exam.server.data.design.po.schema.model.ModelAccess;
 import de.vw.exam.server.data.design.po.schema.model.MoveLibrary44MethodsAcrossDomains;
@@ -22,9 +23,9 @@ import java.sql.Statement;
 public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmptySchema {
 
 	protected final ModelAccess access;
-	private String defaultCfgId = "8";
-	private String defaultPikId = "9";
-	private String migrateCfgId = "10";
+	private String defaultCfgId = Data4x.DEFAULT_VERSIONCONFIG_ID;
+	private String defaultPikId = Data4x.DEFAULT_VERSIONPICKER_ID;
+	private String migrateCfgId = Data4x.MIGRATION_VERSIONCONFIG_ID;
 	protected boolean schemaWasExam44;
 
 	public MigratePostgresFrom44To46(String schemaName, String modelName, Statement statement) {
@@ -200,11 +201,11 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 		// The learned id replaces the 4.4 default of "8" when the element already exists under
 		// that uuid. It must be set before the insert that uses it and before updateSchema5 and
 		// updateSchema11.
-		this.defaultCfgId = this.learnElementId(no, "8", "defa1174-c02f-1900-0000-000000000000");
+		this.defaultCfgId = this.learnElementId(no, Data4x.DEFAULT_VERSIONCONFIG_ID, Data4x.DEFAULT_VERSIONCONFIG_UUID);
 		// Element kind 8 is used for configurations and 9 for pickers; updateSchema7 excludes both
 		// kinds from the picker contents.
 		this.insert(++no, "xmelmt",
-			"(ID,ELEMENTKIND,UUID)(select "+this.defaultCfgId+",8,'"+"defa1174-c02f-1900-0000-000000000000"+"' where not exists"+
+			"(ID,ELEMENTKIND,UUID)(select "+this.defaultCfgId+",8,'"+Data4x.DEFAULT_VERSIONCONFIG_UUID+"' where not exists"+
 				"(select ID from XMELMT where ID="+this.defaultCfgId+"))"
 		);
 		this.insert(++no, "xmversionconfig",
@@ -214,9 +215,9 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 				"'  <doc lang=\"en\" docExpr=\"Base Configuration that contains the Elements that are not contained in a " +
 					"ModelDomain and thus cannot be versioned.\"/>'||CHR(10)||" +
 				"'</doc:DOC>'||CHR(10) where not exists(select ID from XMVERSIONCONFIG where ID="+this.defaultCfgId+"))");
-		this.defaultPikId = this.learnElementId(no, "9", "defa1174-d1c4-3700-0000-000000000000");
+		this.defaultPikId = this.learnElementId(no, Data4x.DEFAULT_VERSIONPICKER_ID, Data4x.DEFAULT_VERSIONPICKER_UUID);
 		this.insert(++no, "xmelmt",
-			"(ID,ELEMENTKIND,UUID)(select "+this.defaultPikId+",9,'"+"defa1174-d1c4-3700-0000-000000000000"+"' where not exists" +
+			"(ID,ELEMENTKIND,UUID)(select "+this.defaultPikId+",9,'"+Data4x.DEFAULT_VERSIONPICKER_UUID+"' where not exists" +
 				"(select ID from XMELMT where ID="+this.defaultPikId+"))");
 		this.insert(++no, "xmversionpicker",
 			"(ID,THENAME,PICKERKIND,BRANCHID,LASTWRITEDATE,LASTWRITEBY,DESCRSER)(select "+this.defaultPikId+
@@ -234,9 +235,9 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 		this.insert(++no, "xmversionconfigline", "(CONFIGID,LOCALID,PICKERID)(select "+this.defaultCfgId+",0,"+this.defaultPikId+
 			" where not exists(select CONFIGID from XMVERSIONCONFIGLINE where CONFIGID="+this.defaultCfgId+" and LOCALID=0 and PICKERID="+this.defaultPikId+"))"
 		);
-		this.migrateCfgId = this.learnElementId(no, "10", "12141a70-c02f-1900-0000-000000000000");
+		this.migrateCfgId = this.learnElementId(no, Data4x.MIGRATION_VERSIONCONFIG_ID, Data4x.MIGRATION_VERSIONCONFIG_UUID);
 		this.insert(++no, "xmelmt",
-			"(ID,ELEMENTKIND,UUID)(select "+this.migrateCfgId+",8,'"+"12141a70-c02f-1900-0000-000000000000"+
+			"(ID,ELEMENTKIND,UUID)(select "+this.migrateCfgId+",8,'"+Data4x.MIGRATION_VERSIONCONFIG_UUID+
 				"' where not exists(select ID from XMELMT where ID="+this.migrateCfgId+"))"
 		);
 		this.insert(++no, "xmversionconfig",
@@ -269,17 +270,17 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 	private int updateSchema6(int no) {
 		// Element kind 2 with the LostAndFound name is created as version 1 on branch 1, with its
 		// package row and default authorities.
-		final String lostNFoundId = this.learnElementId(no, "12", "10540000-0000-a2d0-0000-f0c2d0000000");
-		this.insert(++no, "xmelmt", "(ID,ELEMENTKIND,UUID)(select "+lostNFoundId+",2,'"+"10540000-0000-a2d0-0000-f0c2d0000000"+
+		final String lostNFoundId = this.learnElementId(no, Data4x.LOSTANDFOUND_ID, Data4x.LOSTANDFOUND_UUID);
+		this.insert(++no, "xmelmt", "(ID,ELEMENTKIND,UUID)(select "+lostNFoundId+",2,'"+Data4x.LOSTANDFOUND_UUID+
 				"'where not exists(select 0 from XMELMT where ID="+lostNFoundId+"))"
 		);
 		// The parent is looked up by uuid, so the subselect yields null when no such element
 		// exists.
 		this.insert(++no, "xmelmtversion", "(" + Data46.XMELMTVERSION_ROWS + ")(select " + lostNFoundId +
-				",1,1,2,(select id from XMELMT where uuid='"+"8ca8b602-9ebf-4ade-b64a-012d1023cfd8"+"')," +
+				",1,1,2,(select id from XMELMT where uuid='"+Data4x.HIDDENROOT_UUID+"')," +
 				"'" + "LostAndFound" + "',1472680800000,'EXAM System'," +
 				"false,false,false,0,'','',"+this.signatureValue("")+","+this.signatureValue("")+",null from " +
-				"XMELMT where uuid='"+"10540000-0000-a2d0-0000-f0c2d0000000"+"'and not exists(select 0 from " +
+				"XMELMT where uuid='"+Data4x.LOSTANDFOUND_UUID+"'and not exists(select 0 from " +
 				"XMELMTVERSION where elementid="+lostNFoundId+" and branchid=1 and versionid=1))"
 		);
 		this.insert(++no, "xmelmtpackage", "(" + Data46.XMELMTPACKAGE_ROWS + ")(select "+lostNFoundId+

@@ -311,7 +311,7 @@ public abstract class MigratePostgresTo50 extends MigratePostgresTo49 {
     // The repair runs after the temporary tables and indexes exist and before the final version is
     // recorded, so a failed repair leaves the schema at the earlier label.
     this.creator.createAndRepair("RepairTestCompositionsInHistory");
-    pos = updateXmSchema(pos, "5.", "5.0.k");
+    pos = updateXmSchema(pos, "5.", this.targetVersion);
 
     return pos;
   }

@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.po.structure.devel;
 import de.vw.exam.server.data.core.base.QueryUtil;
 import de.vw.exam.server.data.design.po.IdUtilPO;
 import de.vw.exam.server.data.design.po.dao.structure.XmSchemaPODao;
+import de.vw.exam.server.data.design.po.devel.POConstants;
 import de.vw.exam.server.data.design.po.structure.IElementVersionPO;
 import de.vw.exam.server.data.design.po.structure.XmElementRelationPO;
 import de.vw.exam.server.data.design.po.structure.XmSchemaPO;
@@ -150,8 +151,8 @@ public class StructureUtil {
             return false;
         }
         final XmSchemaPO schemaPO = allSchemas.get(0);
-        // Access needs the exact schema version string "5.0.k"; any other version denies it.
-        if (!schemaPO.getSchemaVersion().equals("5.0.k")) {
+        // Access needs exactly the schema version POConstants.SCHEMA_VERSION; any other version denies it.
+        if (!schemaPO.getSchemaVersion().equals(POConstants.SCHEMA_VERSION)) {
             return false;
         }
         // Denied while the current date lies within the maintenance window.
