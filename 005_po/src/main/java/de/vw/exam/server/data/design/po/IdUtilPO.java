@@ -51,8 +51,8 @@ public class IdUtilPO
     }
 
     /**
-     * The to-side of the result takes the picker id, not the to-element of the relation. The
-     * relation kind and the to-element of rel are not carried over.
+     * The result keeps the from-side and the to-element of rel and adds the picker id. The
+     * relation kind of rel is not carried over.
      */
     public static IdVersionRelation asDomRel(IdRelation rel, long pickerId)
     {

@@ -53,7 +53,7 @@ public class XmVersionPickerPODao extends IdBasedDao<Long, XmVersionPickerPO> {
         if (id == 0L) {
             return null;
         }
-        // Boxing selects the Object-keyed lookup in the base DAO rather than recursing into this
+        // Boxing selects the Long-keyed lookup in the base DAO rather than recursing into this
         // overload.
         return this.find(em, Long.valueOf(id));
     }

@@ -17,8 +17,9 @@ public class ModelAccess extends XMLAccess {
 	protected final String schema;
 
 	/**
-	 * Finds the smallest id above 1000 whose successor is free, one value per database dialect. On
-	 * Oracle, ROWNUM is applied before the outer order, so the inner query carries the ORDER BY.
+	 * Finds the smallest free id above 1000 that directly follows a used id, one value per database
+	 * dialect. On Oracle, ROWNUM is applied before the outer order, so the inner query carries the
+	 * ORDER BY.
 	 */
 	private static final String FIND_NEW_ID_ORA = "select newId from (select id+1 newId from XmElmt e1 where NOT EXISTS(select null from XmElmt e2 where e2.id = e1.id+1)order by id) where newId > 1000 AND ROWNUM = 1";
 	private static final String FIND_NEW_ID_PG = "select newId from (select id+1 newId from XmElmt e1 where NOT EXISTS(select null from XmElmt e2 where e2.id = e1.id+1)) freeIds where newId > 1000 order by newId limit 1";

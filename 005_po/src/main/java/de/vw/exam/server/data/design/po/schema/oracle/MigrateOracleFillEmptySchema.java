@@ -49,7 +49,7 @@ public abstract class MigrateOracleFillEmptySchema extends MigrateOracleCommon {
 		currentCounter = dropAndCreateExportImportTables46(currentCounter,
 				table_mapping);
 
-		// These four tables are dropped and created again as a separate group after the
+		// These five tables are dropped and created again as a separate group after the
 		// export/import block.
 		currentCounter = dropAndCreateTables(currentCounter, table_mapping,
 				"XMIMPORTADMINCASE", new String[] { "XMIMPORTLEGACYAC",
@@ -330,7 +330,7 @@ public abstract class MigrateOracleFillEmptySchema extends MigrateOracleCommon {
 	/**
 	 * Sets the next value for each id generator row by its name. row[0] is the name and row[1] is
 	 * the value. The rows are walked from the last to the first, one step each. With three rows
-	 * and start 10, the steps are 13 for the last row, 12 and 11, the counter ends at 13, and 13
+	 * and start 10, the last row runs as step 11, the middle one as 12 and the first as 13, and 13
 	 * is returned. An empty array returns start unchanged.
 	 */
 	protected int updateAllIdGeneratorRows(final int start) {

@@ -36,7 +36,8 @@ public abstract class MigrateOracleFrom44To46 extends MigrateOracleFillEmptySche
   private String migrateCfgId = Data4x.MIGRATION_VERSIONCONFIG_ID;
   protected boolean schemaWasExam44;
   /**
-   * Starts empty. It is not written anywhere in this method.
+   * Starts empty and is not written in this class; the later migration steps in subclasses add
+   * table names, which MigrateOracleTo50.migrateLastSteps drops and recreates.
    */
   protected final Set<String> recreatedTables = new HashSet<String>();
 

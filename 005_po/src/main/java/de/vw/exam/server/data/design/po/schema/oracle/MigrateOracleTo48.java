@@ -70,8 +70,8 @@ public abstract class MigrateOracleTo48 extends MigrateOracleTo47 {
 		recreatedTables.add("XMIMPORTMAPPINGVARIABLE");
 		i = recreateIndexGenXXX1StatusUser(i);
 		
-		// The message shows the current number and the helper gets the next one, so message and
-		// work share one step number.
+		// The message shows the current number, which the last index step above already used, and
+		// the helper gets the next one, so message and work do not share a step number.
 		step("Sign LibModules", i);
 		InitiallySignLibModules initialSign = new InitiallySignLibModules(this, connection(), schema(), signatureGenerator(), ++i);
 		initialSign.signLibModules();

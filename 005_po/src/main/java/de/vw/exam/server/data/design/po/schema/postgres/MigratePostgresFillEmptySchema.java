@@ -163,7 +163,7 @@ public abstract class MigratePostgresFillEmptySchema extends MigratePostgresComm
         i = createTables( i, initial, "xmgencodemeta", "xmversionconfig", "xmversionconfigrel", "xmversionpicker", "xmversionconfigline",
             "xmversionbranch", "xmelmtversion" );
         i++;
-        // Added right after xmversionbranch, which is created last in the group above.
+        // Added once the group above has created xmversionbranch, the table it refers to.
         createForeignKey( i, "xmversionpicker", "fkverpick2branch", "targetbranchid", "xmversionbranch(id)" );
 
         i = createTables( i, initial, "xmrelation", "xmsoftlock", "xmauthsession", "xmauthreladmin2group", "xmauthreluser2group",

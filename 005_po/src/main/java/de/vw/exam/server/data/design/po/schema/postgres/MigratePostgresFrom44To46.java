@@ -255,7 +255,8 @@ public abstract class MigratePostgresFrom44To46 extends MigratePostgresFillEmpty
 		no++; this.dropColumns(no, "xmelmtversion", "uuid", "domainid");
 		no++; this.addColumn(no, "xmelmtversion", "isconflicted", "BOOLEAN DEFAULT false NOT NULL");
 		no++; this.addColumn(no, "xmelmtversion", "publishcomment", "VARCHAR(4000)");
-		// Drops the constraint first, so the create call below always builds the deferrable form.
+		// Drops the constraint unless it is already deferrable, so the create call below builds the
+		// deferrable form.
 		no++; if (!this.existsConstraintByNameDeferrable(no, "fkelmtversion2icon")) {
 			this.dropConstraint(no, "XMELMTVERSION", "fkelmtversion2icon");
 		}

@@ -88,8 +88,8 @@ public abstract class MigratePostgresTo48 extends MigratePostgresTo47 {
 
     pos = recreateIndexGenXXX1StatusUser(pos);
 
-    // This label reuses the current position without incrementing; the helper then takes ++pos, so
-    // the label and the helper's first step share one number.
+    // This label reuses the current position without incrementing, so it shares its number with the
+    // last index step above; the helper then takes the next number with ++pos.
     step("Sign LibModules", pos);
     final InitiallySignLibModules signLibModules = new InitiallySignLibModules(this, connection(), schema(), signatureGenerator(), ++pos);
     signLibModules.signLibModules();

@@ -30,7 +30,8 @@ public abstract class MigratePostgresTo49 extends MigratePostgresTo48 {
     // This is shared by the full 4.8→4.9 path and by maintenance from 4.9.a, so the same column
     // change reaches both.
     modifyColumn(++pos, "xmelmtpackage", "syncid varchar(", "syncid TYPE VARCHAR(256)");
-    // Here the prefix is "4.9", while the other calls in these files pass "4." or "5.".
+    // Here the prefix is "4.9", while the other calls in these files pass "4.", "5." or, from 4.4
+    // to 4.6, "4.4".
     pos = updateXmSchema(pos, "4.9", "4.9.b");
     return pos;
   }

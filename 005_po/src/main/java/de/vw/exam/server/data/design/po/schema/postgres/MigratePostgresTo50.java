@@ -91,7 +91,7 @@ public abstract class MigratePostgresTo50 extends MigratePostgresTo49 {
     // copy data from AdminCase to new table
     createTable(++pos, "xmelmtlegacyac", tableMap50a);
     // The new legacy table must exist before the data is copied and the source table is dropped;
-    // 50d→50e then creates a new xmelmttestcase under the same name.
+    // 50d→50e then creates a new xmelmtadmincase under the same name.
     copyDataFromTableAndDrop(++pos, "xmelmtlegacyac", "xmelmtadmincase", tableMap50a);
 
     // copy data from XmElmtTestCase to new table
