@@ -29,11 +29,11 @@ public abstract class AbstractSOReferenceFinder<T> {
   /**
    * Konverts {@value} in Long and add it to {@link #references} if SO-ID != 0L.
    * 
-   * @param f
+   * @param ref
    *          reference to POs or MOs (maybe with malus)
    */
-  protected void addReference(String f) {
-    Long id = IdUtil.asPO(f);
+  protected void addReference(String ref) {
+    Long id = IdUtil.asPO(ref);
     // Ids that IdUtil reports as null are dropped, so unresolvable or empty links never enter the
     // set.
     if (!IdUtil.isNull(id)) {

@@ -94,10 +94,10 @@ public class ReferenceFinderFactory {
     // ArrayIndexOutOfBoundsException.
     Class<?> soClass = so.getClass().getInterfaces()[0];
 
-    Supplier<AbstractSOReferenceFinder<?>> function = SO_MAP.get(soClass);
+    Supplier<AbstractSOReferenceFinder<?>> supplier = SO_MAP.get(soClass);
 
-    if (function != null) {
-      AbstractSOReferenceFinder<?> result = function.get();
+    if (supplier != null) {
+      AbstractSOReferenceFinder<?> result = supplier.get();
       return result;
     }
 

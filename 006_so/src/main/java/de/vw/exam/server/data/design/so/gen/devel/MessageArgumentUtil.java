@@ -34,16 +34,16 @@ public final class MessageArgumentUtil {
   /**
    * Create a MessageArgumentTextSO from an int.
    */
-  public static MessageArgumentTextSO createArgTextSO(final int text) {
+  public static MessageArgumentTextSO createArgTextSO(final int value) {
     // The int is rendered in decimal, e.g. -42 becomes "-42", with no grouping or padding.
-    return createArgTextSO(String.valueOf(text));
+    return createArgTextSO(String.valueOf(value));
   }
 
   /**
    * Create a MessageArgumentTextSO from a long.
    */
-  public static MessageArgumentTextSO createArgTextSO(final long text) {
-    return createArgTextSO(String.valueOf(text));
+  public static MessageArgumentTextSO createArgTextSO(final long value) {
+    return createArgTextSO(String.valueOf(value));
   }
 
 

@@ -181,10 +181,10 @@ public class OpOperationSOImpl extends ExamSerializableEObject implements OpOper
 	}
 
 	@Override
-	public String toStringImpl(StringBuilder b, String more) {
+	public String toStringImpl(StringBuilder b, String separator) {
 		// The prefix given by the caller is written first; the returned ", " is the separator for
 		// whatever the caller appends after it.
-		b.append(more);
+		b.append(separator);
 		b.append("nextLocalId: ");
 		b.append(nextLocalId);
 		return ", ";

@@ -163,9 +163,9 @@ public class PMInstanceSOImpl extends ExamSerializableEObject implements PMInsta
 	public int hashCode() { return super.hashCode();	}
 
 	// overrides
-	public String toStringImpl(StringBuilder b, String parentLevel)
+	public String toStringImpl(StringBuilder b, String separator)
 	{
 		// Only clazzId is printed. The contained values do not appear.
-		b.append(parentLevel); b.append("clazzId: "); b.append(clazzId); return ", ";
+		b.append(separator); b.append("clazzId: "); b.append(clazzId); return ", ";
 	}
 }

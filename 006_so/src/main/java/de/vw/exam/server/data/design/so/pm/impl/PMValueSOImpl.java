@@ -172,10 +172,10 @@ public class PMValueSOImpl extends ExamSerializableEObject implements PMValueSO
 	public int hashCode() { return super.hashCode();	}
 
 	// overrides
-	public String toStringImpl(StringBuilder b, String parentLevel)
+	public String toStringImpl(StringBuilder b, String separator)
 	{
 		// Only paramId is printed. valueImpl and value are also marked suppressAtToString in
 		// PmPackageImpl.createJavaAnnotations().
-		b.append(parentLevel); b.append("paramId: "); b.append(paramId); return ", ";
+		b.append(separator); b.append("paramId: "); b.append(paramId); return ", ";
 	}
 }

@@ -147,8 +147,8 @@ public class PTClassificationValueSOImpl extends ExamSerializableEObject impleme
 	/**
 	 * @see #toString()
 	 */
-	public String toStringImpl(StringBuilder b, String padding) {
-		b.append(padding);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 
 		b.append("id: ");
 		b.append(this.id);

@@ -224,9 +224,9 @@ public class PTFilterCriterionSOImpl extends ExamSerializableEObject implements 
 	/**
 	 * @see #toString()
 	 */
-	public String toStringImpl(StringBuilder b, String padding) {
+	public String toStringImpl(StringBuilder b, String separator) {
 		// The value field is not written here; only operator and num appear in the text.
-		b.append(padding);
+		b.append(separator);
 
 		b.append("operator: ");
 		b.append(this.operator);

@@ -280,9 +280,9 @@ public class PTFilterExpressionSOImpl extends ExamSerializableEObject implements
 	/**
 	 * @see #toString()
 	 */
-	public String toStringImpl(StringBuilder b, String padding) {
+	public String toStringImpl(StringBuilder b, String separator) {
 		// The criteria list is not written here; only the flags and the ID appear in the text.
-		b.append(padding);
+		b.append(separator);
 
 		b.append("and: ");
 		b.append((eFlags & AND_EFLAG) != 0);

@@ -196,8 +196,8 @@ public class PTFilterSOImpl extends ExamSerializableEObject implements PTFilterS
 	/**
 	 * @see #toString()
 	 */
-	public String toStringImpl(StringBuilder b, String padding) {
-		b.append(padding);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 
 		b.append("name: ");
 		b.append(this.name);

@@ -148,8 +148,8 @@ public class PTParameterGroupSOImpl extends ExamSerializableEObject implements P
 	/**
 	 * @see #toString()
 	 */
-	public String toStringImpl(StringBuilder b, String padding) {
-		b.append(padding);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 
 		b.append("id: ");
 		b.append(this.id);

@@ -115,8 +115,8 @@ public class PTParameterSOImpl extends ExamSerializableEObject implements PTPara
 	/**
 	 * Appends the attributes to the builder and returns the separator for following entries.
 	 */
-	public String toStringImpl(StringBuilder b, String indent) {
-		b.append(indent);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 		b.append("id");
 		b.append(": ");
 		b.append(id);		

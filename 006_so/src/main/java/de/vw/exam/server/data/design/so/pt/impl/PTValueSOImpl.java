@@ -193,8 +193,8 @@ public class PTValueSOImpl extends ExamSerializableEObject implements PTValueSO 
 	/**
 	 * Appends the attributes to the builder and returns the separator for following entries.
 	 */
-	public String toStringImpl(StringBuilder b, String indent) {
-		b.append(indent);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 		b.append("paramId");
 		b.append(": ");
 		b.append(paramId);		

@@ -316,10 +316,10 @@ public class PTVariantSOImpl extends ExamSerializableEObject implements PTVarian
 	/**
 	 * Appends the attributes to the builder and returns the separator for following entries.
 	 */
-	public String toStringImpl(StringBuilder b, String indent) {
+	public String toStringImpl(StringBuilder b, String separator) {
 		// Lists are not printed. Only the four plain attributes appear, so a null executionOrder
 		// shows as "null".
-		b.append(indent);
+		b.append(separator);
 		b.append("name");
 		b.append(": ");
 		b.append(name);

@@ -17,8 +17,8 @@ public class RDReferenceFinder extends AbstractSOReferenceFinder<RDRelationshipD
 		// skipped. Nodes are visited in diagram order.
 		for(RDAbstractNodeSO nodeSO : so.getNodes()){
 			if(nodeSO instanceof RDNodeSO){
-				RDNodeSO usi = (RDNodeSO)nodeSO;
-				addReference(usi.getRef());
+				RDNodeSO node = (RDNodeSO)nodeSO;
+				addReference(node.getRef());
 			}
 		}
 		// Returns this so calls can be chained after collecting.

@@ -181,15 +181,15 @@ public class SDOperationCallSOImpl extends SdCallSOImpl implements
 	}
 
 	@Override
-	public String toStringImpl(StringBuilder sb, String cs) {
-		String cs2 = super.toStringImpl( sb, cs );
+	public String toStringImpl(StringBuilder sb, String separator) {
+		String superSeparator = super.toStringImpl( sb, separator );
 		// The separator returned by the superclass goes before this class's first field; ", " is
 		// handed on for any subclass.
-		sb.append( cs2 );
+		sb.append( superSeparator );
 		sb.append( "operation: " );
 		sb.append( operation );
-		cs = ", ";
-		return cs;
+		separator = ", ";
+		return separator;
 	}
 
 }

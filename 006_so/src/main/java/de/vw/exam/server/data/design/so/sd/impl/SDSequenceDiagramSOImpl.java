@@ -413,8 +413,8 @@ public class SDSequenceDiagramSOImpl extends ExamSerializableEObject implements 
 	}
 
 	@Override
-	public String toStringImpl(StringBuilder sb, String cs) {
-		sb.append( cs );sb.append( "nextLocalId: " );sb.append( nextLocalId );
+	public String toStringImpl(StringBuilder sb, String separator) {
+		sb.append( separator );sb.append( "nextLocalId: " );sb.append( nextLocalId );
 		sb.append( ", stepTextWidth: " );sb.append( stepTextWidth );
 		sb.append( ", showLifelineFullnames: " );sb.append( showLifelineFullnames );
 		sb.append( ", showLifelineStereotypes: " );sb.append( showLifelineStereotypes  );

@@ -258,8 +258,8 @@ public abstract class SDStepSOImpl extends ExamSerializableEObject implements SD
 	}
 
 	@Override
-	public String toStringImpl(StringBuilder sb, String cs) {
-		sb.append( cs );sb.append( "localId: " );sb.append( localId );
+	public String toStringImpl(StringBuilder sb, String separator) {
+		sb.append( separator );sb.append( "localId: " );sb.append( localId );
 		sb.append( ", commentedOut: " );sb.append( (eFlags & COMMENTED_OUT_EFLAG) != 0 );
 		sb.append( ", documentStepInReport: " );sb.append( (eFlags & DOCUMENT_STEP_IN_REPORT_EFLAG) != 0 );
 		sb.append( ", skipInTeachRun: " );sb.append( (eFlags & SKIP_IN_TEACH_RUN_EFLAG) != 0 );

@@ -15,8 +15,8 @@ extends AbstractSOReferenceFinder<TagAssignmentsSO>
 	public TagAssignmentsReferenceFinder collectReferences(TagAssignmentsSO so)
 	{
 		// Null assignments inside the list are skipped by the per-assignment overload.
-		for( TagStereotypeAssignmentSO ass: so.getAssignedStereotypes()) {
-			collectReferences( ass);
+		for( TagStereotypeAssignmentSO assignment: so.getAssignedStereotypes()) {
+			collectReferences( assignment);
 		}
 		return this;
 	}

@@ -173,8 +173,8 @@ public class TagStereotypeAssignmentSOImpl extends ExamSerializableEObject imple
 		return super.hashCode();
 	}
 
-	public String toStringImpl(StringBuilder b, String indent) {
-		b.append(indent);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 		b.append("stereoId: ");
 		b.append(this.stereoId);
 

@@ -218,8 +218,8 @@ public class TagValueSOImpl extends ExamSerializableEObject implements TagValueS
 		return super.hashCode();
 	}
 
-	public String toStringImpl(StringBuilder b, String indent) {
-		b.append(indent);
+	public String toStringImpl(StringBuilder b, String separator) {
+		b.append(separator);
 		b.append("tagDefId: ");
 		b.append(this.tagDefId);
 

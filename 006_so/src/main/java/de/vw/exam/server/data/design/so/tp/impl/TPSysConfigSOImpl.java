@@ -179,9 +179,9 @@ public class TPSysConfigSOImpl extends ExamSerializableEObject implements TPSysC
     
     
     @Override
-	public String toStringImpl(StringBuilder b, String ic) {
-    	b.append(ic); b.append("id: "); b.append(this.id); ic=", ";
-		return ic;
+	public String toStringImpl(StringBuilder b, String separator) {
+    	b.append(separator); b.append("id: "); b.append(this.id); separator=", ";
+		return separator;
 	}
     
     

@@ -243,9 +243,9 @@ public class TPTestCampaignSOImpl extends ExamSerializableEObject implements TPT
     
     
     @Override
-	public String toStringImpl(StringBuilder b, String ic) {
-    	b.append(ic); b.append("nextLocalId: "); b.append(this.nextLocalId); ic=", ";
-		return ic;
+	public String toStringImpl(StringBuilder b, String separator) {
+    	b.append(separator); b.append("nextLocalId: "); b.append(this.nextLocalId); separator=", ";
+		return separator;
 	}
     
     

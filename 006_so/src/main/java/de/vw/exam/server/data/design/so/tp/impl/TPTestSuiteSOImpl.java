@@ -533,12 +533,12 @@ public class TPTestSuiteSOImpl extends ExamSerializableEObject implements TPTest
     
     
     @Override
-	public String toStringImpl(StringBuilder b, String ic) {
-    	b.append(ic); b.append("suiteConfigId: "); b.append(this.suiteConfigId); ic=", ";
+	public String toStringImpl(StringBuilder b, String separator) {
+    	b.append(separator); b.append("suiteConfigId: "); b.append(this.suiteConfigId); separator=", ";
     	b.append(", suiteId: "); b.append(this.suiteId);
     	b.append(", localId: "); b.append(this.localId);
     	b.append(", commentedOut: "); b.append((eFlags & COMMENTED_OUT_EFLAG) != 0);
-		return ic;
+		return separator;
 	}
 
 } //TPTestSuiteSOImpl
