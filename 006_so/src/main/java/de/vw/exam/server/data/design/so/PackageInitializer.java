@@ -134,7 +134,7 @@ public class PackageInitializer {
 			if (p instanceof SerializedDataPackageImpl) {
 				theSerializedDataPackage = (SerializedDataPackageImpl) p;
 			} else {
-				theSerializedDataPackage = (SerializedDataPackageImpl) SerializedDataFactoryImpl.PACKAGE;
+				theSerializedDataPackage = SerializedDataFactoryImpl.PACKAGE;
 			}
 			// Point the deprecated proxy eINSTANCE at the real package, so code that still uses
 			// eINSTANCE reaches the same object as the list. The same lookup, fallback and
@@ -149,7 +149,7 @@ public class PackageInitializer {
 			if (p instanceof AdPackageImpl) {
 				theAdPackage = (AdPackageImpl) p;
 			} else {
-				theAdPackage = (AdPackageImpl) AdFactoryImpl.PACKAGE;
+				theAdPackage = AdFactoryImpl.PACKAGE;
 			}
 			AdPackage.eINSTANCE.setDelegatePackage(theAdPackage);
 			added |= packages.add(theAdPackage);
@@ -161,7 +161,7 @@ public class PackageInitializer {
 			if (p instanceof CpPackageImpl) {
 				theCpPackage = (CpPackageImpl) p;
 			} else {
-				theCpPackage = (CpPackageImpl) CpFactoryImpl.PACKAGE;
+				theCpPackage = CpFactoryImpl.PACKAGE;
 			}
 			CpPackage.eINSTANCE.setDelegatePackage(theCpPackage);
 			added |= packages.add(theCpPackage);
@@ -173,7 +173,7 @@ public class PackageInitializer {
 			if (p instanceof DocPackageImpl) {
 				theDocPackage = (DocPackageImpl) p;
 			} else {
-				theDocPackage = (DocPackageImpl) DocFactoryImpl.PACKAGE;
+				theDocPackage = DocFactoryImpl.PACKAGE;
 			}
 			DocPackage.eINSTANCE.setDelegatePackage(theDocPackage);
 			added |= packages.add(theDocPackage);
@@ -185,7 +185,7 @@ public class PackageInitializer {
 			if (p instanceof EmPackageImpl) {
 				theEmPackage = (EmPackageImpl) p;
 			} else {
-				theEmPackage = (EmPackageImpl) EmFactoryImpl.PACKAGE;
+				theEmPackage = EmFactoryImpl.PACKAGE;
 			}
 			EmPackage.eINSTANCE.setDelegatePackage(theEmPackage);
 			added |= packages.add(theEmPackage);
@@ -197,7 +197,7 @@ public class PackageInitializer {
 			if (p instanceof GenPackageImpl) {
 				theGenPackage = (GenPackageImpl) p;
 			} else {
-				theGenPackage = (GenPackageImpl) GenFactoryImpl.PACKAGE;
+				theGenPackage = GenFactoryImpl.PACKAGE;
 			}
 			GenPackage.eINSTANCE.setDelegatePackage(theGenPackage);
 			added |= packages.add(theGenPackage);
@@ -209,7 +209,7 @@ public class PackageInitializer {
 			if (p instanceof IconPackageImpl) {
 				theIconPackage = (IconPackageImpl) p;
 			} else {
-				theIconPackage = (IconPackageImpl) IconFactoryImpl.PACKAGE;
+				theIconPackage = IconFactoryImpl.PACKAGE;
 			}
 			IconPackage.eINSTANCE.setDelegatePackage(theIconPackage);
 			added |= packages.add(theIconPackage);
@@ -221,7 +221,7 @@ public class PackageInitializer {
 			if (p instanceof OpPackageImpl) {
 				theOpPackage = (OpPackageImpl) p;
 			} else {
-				theOpPackage = (OpPackageImpl) OpFactoryImpl.PACKAGE;
+				theOpPackage = OpFactoryImpl.PACKAGE;
 			}
 			OpPackage.eINSTANCE.setDelegatePackage(theOpPackage);
 			added |= packages.add(theOpPackage);
@@ -233,7 +233,7 @@ public class PackageInitializer {
 			if (p instanceof PmPackageImpl) {
 				thePmPackage = (PmPackageImpl) p;
 			} else {
-				thePmPackage = (PmPackageImpl) PmFactoryImpl.PACKAGE;
+				thePmPackage = PmFactoryImpl.PACKAGE;
 			}
 			PmPackage.eINSTANCE.setDelegatePackage(thePmPackage);
 			added |= packages.add(thePmPackage);
@@ -245,7 +245,7 @@ public class PackageInitializer {
 			if (p instanceof PtPackageImpl) {
 				thePtPackage = (PtPackageImpl) p;
 			} else {
-				thePtPackage = (PtPackageImpl) PtFactoryImpl.PACKAGE;
+				thePtPackage = PtFactoryImpl.PACKAGE;
 			}
 			PtPackage.eINSTANCE.setDelegatePackage(thePtPackage);
 			added |= packages.add(thePtPackage);
@@ -257,7 +257,7 @@ public class PackageInitializer {
 			if (p instanceof RdPackageImpl) {
 				theRdPackage = (RdPackageImpl) p;
 			} else {
-				theRdPackage = (RdPackageImpl) RdFactoryImpl.PACKAGE;
+				theRdPackage = RdFactoryImpl.PACKAGE;
 			}
 			RdPackage.eINSTANCE.setDelegatePackage(theRdPackage);
 			added |= packages.add(theRdPackage);
@@ -269,7 +269,7 @@ public class PackageInitializer {
 			if (p instanceof RqPackageImpl) {
 				theRqPackage = (RqPackageImpl) p;
 			} else {
-				theRqPackage = (RqPackageImpl) RqFactoryImpl.PACKAGE;
+				theRqPackage = RqFactoryImpl.PACKAGE;
 			}
 			RqPackage.eINSTANCE.setDelegatePackage(theRqPackage);
 			added |= packages.add(theRqPackage);
@@ -281,7 +281,7 @@ public class PackageInitializer {
 			if (p instanceof ScPackageImpl) {
 				theScPackage = (ScPackageImpl) p;
 			} else {
-				theScPackage = (ScPackageImpl) ScFactoryImpl.PACKAGE;
+				theScPackage = ScFactoryImpl.PACKAGE;
 			}
 			ScPackage.eINSTANCE.setDelegatePackage(theScPackage);
 			added |= packages.add(theScPackage);
@@ -293,7 +293,7 @@ public class PackageInitializer {
 			if (p instanceof SchemaPackageImpl) {
 				theSchemaPackage = (SchemaPackageImpl) p;
 			} else {
-				theSchemaPackage = (SchemaPackageImpl) SchemaFactoryImpl.PACKAGE;
+				theSchemaPackage = SchemaFactoryImpl.PACKAGE;
 			}
 			SchemaPackage.eINSTANCE.setDelegatePackage(theSchemaPackage);
 			added |= packages.add(theSchemaPackage);
@@ -305,7 +305,7 @@ public class PackageInitializer {
 			if (p instanceof SdPackageImpl) {
 				theSdPackage = (SdPackageImpl) p;
 			} else {
-				theSdPackage = (SdPackageImpl) SdFactoryImpl.PACKAGE;
+				theSdPackage = SdFactoryImpl.PACKAGE;
 			}
 			SdPackage.eINSTANCE.setDelegatePackage(theSdPackage);
 			added |= packages.add(theSdPackage);
@@ -317,7 +317,7 @@ public class PackageInitializer {
 			if (p instanceof TagPackageImpl) {
 				theTagPackage = (TagPackageImpl) p;
 			} else {
-				theTagPackage = (TagPackageImpl) TagFactoryImpl.PACKAGE;
+				theTagPackage = TagFactoryImpl.PACKAGE;
 			}
 			TagPackage.eINSTANCE.setDelegatePackage(theTagPackage);
 			added |= packages.add(theTagPackage);
@@ -329,7 +329,7 @@ public class PackageInitializer {
 			if (p instanceof TgPackageImpl) {
 				theTgPackage = (TgPackageImpl) p;
 			} else {
-				theTgPackage = (TgPackageImpl) TgFactoryImpl.PACKAGE;
+				theTgPackage = TgFactoryImpl.PACKAGE;
 			}
 			TgPackage.eINSTANCE.setDelegatePackage(theTgPackage);
 			added |= packages.add(theTgPackage);
@@ -341,7 +341,7 @@ public class PackageInitializer {
 			if (p instanceof TpPackageImpl) {
 				theTpPackage = (TpPackageImpl) p;
 			} else {
-				theTpPackage = (TpPackageImpl) TpFactoryImpl.PACKAGE;
+				theTpPackage = TpFactoryImpl.PACKAGE;
 			}
 			TpPackage.eINSTANCE.setDelegatePackage(theTpPackage);
 			added |= packages.add(theTpPackage);
@@ -353,7 +353,7 @@ public class PackageInitializer {
 			if (p instanceof TuPackageImpl) {
 				theTuPackage = (TuPackageImpl) p;
 			} else {
-				theTuPackage = (TuPackageImpl) TuFactoryImpl.PACKAGE;
+				theTuPackage = TuFactoryImpl.PACKAGE;
 			}
 			TuPackage.eINSTANCE.setDelegatePackage(theTuPackage);
 			added |= packages.add(theTuPackage);
@@ -365,7 +365,7 @@ public class PackageInitializer {
 			if (p instanceof VcPackageImpl) {
 				theVcPackage = (VcPackageImpl) p;
 			} else {
-				theVcPackage = (VcPackageImpl) VcFactoryImpl.PACKAGE;
+				theVcPackage = VcFactoryImpl.PACKAGE;
 			}
 			VcPackage.eINSTANCE.setDelegatePackage(theVcPackage);
 			added |= packages.add(theVcPackage);
@@ -377,7 +377,7 @@ public class PackageInitializer {
 			if (p instanceof VmPackageImpl) {
 				theVmPackage = (VmPackageImpl) p;
 			} else {
-				theVmPackage = (VmPackageImpl) VmFactoryImpl.PACKAGE;
+				theVmPackage = VmFactoryImpl.PACKAGE;
 			}
 			VmPackage.eINSTANCE.setDelegatePackage(theVmPackage);
 			added |= packages.add(theVmPackage);

@@ -144,8 +144,7 @@ public final class EmptySOFactory {
   }
 
   public static RQAttributeMappingsSO getEmptyRQAttributesMappingSO() {
-    RQAttributeMappingsSO so = RqMeta.FACTORY.createRQAttributeMappingsSO();
-    return so;
+    return RqMeta.FACTORY.createRQAttributeMappingsSO();
   }
 
   /**
@@ -163,13 +162,11 @@ public final class EmptySOFactory {
   }
 
   public static ChangeLogEntrySO getEmptyChangeLogEntryPropertiesSO() {
-    ChangeLogEntrySO so = GenMeta.FACTORY.createChangeLogEntrySO();
-    return so;
+    return GenMeta.FACTORY.createChangeLogEntrySO();
   }
 
   public static CPCompositionSO getEmptyCPCompositionSO() {
-    CPCompositionSO so = CpMeta.FACTORY.createCPCompositionSO();
-    return so;
+    return CpMeta.FACTORY.createCPCompositionSO();
   }
 
   public static DocSO getEmptyDocSO() {
@@ -177,28 +174,23 @@ public final class EmptySOFactory {
   }
 
   public static EMEventMappingSO getEmptyEMEventMappingSO() {
-    EMEventMappingSO so = EmMeta.FACTORY.createEMEventMappingSO();
-    return so;
+    return EmMeta.FACTORY.createEMEventMappingSO();
   }
 
   public static SubGeneratorStateSO getEmptySubGeneratorStateSO() {
-    SubGeneratorStateSO so = GenMeta.FACTORY.createSubGeneratorStateSO();
-    return so;
+    return GenMeta.FACTORY.createSubGeneratorStateSO();
   }
 
   public static IconDataSO getEmptyIconDataSO() {
-    IconDataSO so = IconMeta.FACTORY.createIconDataSO();
-    return so;
+    return IconMeta.FACTORY.createIconDataSO();
   }
 
   public static MissionSO getEmptyMissionPropertiesSO() {
-    MissionSO so = GenMeta.FACTORY.createMissionSO();
-    return so;
+    return GenMeta.FACTORY.createMissionSO();
   }
 
   public static ModelInconsistencySO getEmptyModelInconsistencyPropertiesSO() {
-    ModelInconsistencySO so = GenMeta.FACTORY.createModelInconsistencySO();
-    return so;
+    return GenMeta.FACTORY.createModelInconsistencySO();
   }
 
   public static OpOperationSO getEmptyOpOperationSO() {
@@ -210,18 +202,15 @@ public final class EmptySOFactory {
   }
 
   public static PMParameterSetSO getEmptyPMParameterSetSO() {
-    PMParameterSetSO so = PmMeta.FACTORY.createPMParameterSetSO();
-    return so;
+    return PmMeta.FACTORY.createPMParameterSetSO();
   }
 
   public static PTParameterTableSO getEmptyPTParameterTableSO() {
-    PTParameterTableSO so = PtMeta.FACTORY.createPTParameterTableSO();
-    return so;
+    return PtMeta.FACTORY.createPTParameterTableSO();
   }
 
   public static RDRelationshipDiagramSO getEmptyRDRelationshipDiagramSO() {
-    RDRelationshipDiagramSO so = RdMeta.FACTORY.createRDRelationshipDiagramSO();
-    return so;
+    return RdMeta.FACTORY.createRDRelationshipDiagramSO();
   }
 
   public static SchemaParametersSO getEmptySchemaParametersSO() {
@@ -229,8 +218,7 @@ public final class EmptySOFactory {
   }
 
   public static SCSystemConfigSO getEmptySCSystemConfigSO() {
-    SCSystemConfigSO so = ScMeta.FACTORY.createSCSystemConfigSO();
-    return so;
+    return ScMeta.FACTORY.createSCSystemConfigSO();
   }
 
   /**
@@ -251,37 +239,30 @@ public final class EmptySOFactory {
   }
 
   public static TGGroupSO getEmptyTGGroupSO() {
-    TGGroupSO so = TgMeta.FACTORY.createTGGroupSO();
-    return so;
+    return TgMeta.FACTORY.createTGGroupSO();
   }
 
   public static TPTestCampaignSO getEmptyTPTestCampaignSO() {
-    TPTestCampaignSO so = TpMeta.FACTORY.createTPTestCampaignSO();
-    return so;
+    return TpMeta.FACTORY.createTPTestCampaignSO();
   }
 
   public static TUMetaDataSO getEmptyTUMetaDataSO() {
-    TUMetaDataSO so = TuMeta.FACTORY.createTUMetaDataSO();
-    return so;
+    return TuMeta.FACTORY.createTUMetaDataSO();
   }
 
   public static VMVariableMappingSO getEmptyVMVariableMappingSO() {
-    VMVariableMappingSO so = VmMeta.FACTORY.createVMVariableMappingSO();
-    return so;
+    return VmMeta.FACTORY.createVMVariableMappingSO();
   }
 
   public static VersionBranchPropertiesSO getEmptyVersionBranchPropertiesSO() {
-    VersionBranchPropertiesSO so = VcMeta.FACTORY.createVersionBranchPropertiesSO();
-    return so;
+    return VcMeta.FACTORY.createVersionBranchPropertiesSO();
   }
 
   public static VersionConfigPropertiesSO getEmptyVersionConfigPropertiesSO() {
-    VersionConfigPropertiesSO so = VcMeta.FACTORY.createVersionConfigPropertiesSO();
-    return so;
+    return VcMeta.FACTORY.createVersionConfigPropertiesSO();
   }
 
   public static VersionPickerPropertiesSO getEmptyVersionPickerPropertiesSO() {
-    VersionPickerPropertiesSO so = VcMeta.FACTORY.createVersionPickerPropertiesSO();
-    return so;
+    return VcMeta.FACTORY.createVersionPickerPropertiesSO();
   }
 }

@@ -97,8 +97,7 @@ public class ReferenceFinderFactory {
     Supplier<AbstractSOReferenceFinder<?>> supplier = SO_MAP.get(soClass);
 
     if (supplier != null) {
-      AbstractSOReferenceFinder<?> result = supplier.get();
-      return result;
+      return supplier.get();
     }
 
     // Types without a registered finder fail here instead of yielding an empty result.

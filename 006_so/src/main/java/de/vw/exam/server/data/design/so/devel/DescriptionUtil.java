@@ -54,8 +54,7 @@ public class DescriptionUtil
 	public static String getDescription(DocSO doc, String lang, NameFetcher xlate)
 	{
 		String txt = getDescriptionRaw(doc, lang);
-		txt = convertFromDatabase(txt, xlate);
-		return txt;
+		return convertFromDatabase(txt, xlate);
 	}
 
 

@@ -40,7 +40,7 @@ public abstract class AbstractEdgeSOImpl extends ExamSerializableEObject
 
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

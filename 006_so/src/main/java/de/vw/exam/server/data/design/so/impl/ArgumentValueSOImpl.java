@@ -65,7 +65,7 @@ public abstract class ArgumentValueSOImpl extends ExamSerializableEObject
 
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

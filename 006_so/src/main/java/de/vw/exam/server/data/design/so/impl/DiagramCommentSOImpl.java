@@ -48,7 +48,7 @@ public class DiagramCommentSOImpl extends DiagramNodeSOImpl
 
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -88,7 +88,7 @@ public class DiagramNodeSOImpl extends ExamSerializableEObject
 
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class NameValueSOImpl extends ExamSerializableEObject
 
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class ADReferenceFinder extends AbstractSOReferenceFinder<ADActivityDiagr
 		while (it.hasNext()) {
 			// Walks only the containment tree from the root, so diagram comments are not searched
 			// for references.
-			ADNodeSO node = (ADNodeSO) it.next();
+			ADNodeSO node = it.next();
 			// A test flow node is not an operation call node, so at most one branch applies to any
 			// node.
 			if (node instanceof ADTestFlowNodeSO) {

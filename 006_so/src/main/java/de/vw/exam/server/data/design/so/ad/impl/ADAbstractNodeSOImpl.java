@@ -216,8 +216,7 @@ public abstract class ADAbstractNodeSOImpl extends DiagramNodeSOImpl implements 
 
     @Override
 	public int hashCode() {
-		final int result = getLocalId().hashCode();
-        return result;
+		return getLocalId().hashCode();
     }
 
     @Override

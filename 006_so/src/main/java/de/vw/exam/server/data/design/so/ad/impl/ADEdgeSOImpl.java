@@ -480,8 +480,7 @@ public class ADEdgeSOImpl extends AbstractEdgeSOImpl implements ADEdgeSO {
 	 */
 	@Override
 	public int hashCode() {
-		int result = getLocalId().hashCode();
-		return result;
+		return getLocalId().hashCode();
 	}
 
 	/**

@@ -103,7 +103,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADActivityDiagramSO() {
-		return (EClass) Checks.requireNonNull(adActivityDiagramSOEClass);
+		return Checks.requireNonNull(adActivityDiagramSOEClass);
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADAbstractNodeSO() {
-		return (EClass) Checks.requireNonNull(adAbstractNodeSOEClass);
+		return Checks.requireNonNull(adAbstractNodeSOEClass);
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADAbstractStartNodeSO() {
-		return (EClass) Checks.requireNonNull(adAbstractStartNodeSOEClass);
+		return Checks.requireNonNull(adAbstractStartNodeSOEClass);
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADActionNodeSO() {
-		return (EClass) Checks.requireNonNull(adActionNodeSOEClass);
+		return Checks.requireNonNull(adActionNodeSOEClass);
 	}
 
 	/**
@@ -235,7 +235,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADArgumentValueSO() {
-		return (EClass) Checks.requireNonNull(adArgumentValueSOEClass);
+		return Checks.requireNonNull(adArgumentValueSOEClass);
 	}
 
 	/**
@@ -243,7 +243,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADCommentNodeSO() {
-		return (EClass) Checks.requireNonNull(adCommentNodeSOEClass);
+		return Checks.requireNonNull(adCommentNodeSOEClass);
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADConcatenationNodeSO() {
-		return (EClass) Checks.requireNonNull(adConcatenationNodeSOEClass);
+		return Checks.requireNonNull(adConcatenationNodeSOEClass);
 	}
 
 	/**
@@ -259,7 +259,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADDecisionNodeSO() {
-		return (EClass) Checks.requireNonNull(adDecisionNodeSOEClass);
+		return Checks.requireNonNull(adDecisionNodeSOEClass);
 	}
 
 	/**
@@ -267,7 +267,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADEdgeSO() {
-		return (EClass) Checks.requireNonNull(adEdgeSOEClass);
+		return Checks.requireNonNull(adEdgeSOEClass);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADEndNodeSO() {
-		return (EClass) Checks.requireNonNull(adEndNodeSOEClass);
+		return Checks.requireNonNull(adEndNodeSOEClass);
 	}
 
 	/**
@@ -333,7 +333,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADInterruptibleActionNodeSO() {
-		return (EClass) Checks.requireNonNull(adInterruptibleActionNodeSOEClass);
+		return Checks.requireNonNull(adInterruptibleActionNodeSOEClass);
 	}
 
 	/**
@@ -351,7 +351,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADJoinForkRegionSO() {
-		return (EClass) Checks.requireNonNull(adJoinForkRegionSOEClass);
+		return Checks.requireNonNull(adJoinForkRegionSOEClass);
 	}
 
 	/**
@@ -369,7 +369,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADMergeNodeSO() {
-		return (EClass) Checks.requireNonNull(adMergeNodeSOEClass);
+		return Checks.requireNonNull(adMergeNodeSOEClass);
 	}
 
 	/**
@@ -377,7 +377,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADMultiStartNodeSO() {
-		return (EClass) Checks.requireNonNull(adMultiStartNodeSOEClass);
+		return Checks.requireNonNull(adMultiStartNodeSOEClass);
 	}
 
 	/**
@@ -385,7 +385,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADNodeSO() {
-		return (EClass) Checks.requireNonNull(adNodeSOEClass);
+		return Checks.requireNonNull(adNodeSOEClass);
 	}
 
 	/**
@@ -413,7 +413,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADOperationCallNodeSO() {
-		return (EClass) Checks.requireNonNull(adOperationCallNodeSOEClass);
+		return Checks.requireNonNull(adOperationCallNodeSOEClass);
 	}
 
 	/**
@@ -471,7 +471,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADPassageNodeSO() {
-		return (EClass) Checks.requireNonNull(adPassageNodeSOEClass);
+		return Checks.requireNonNull(adPassageNodeSOEClass);
 	}
 
 	/**
@@ -479,7 +479,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADRegionSO() {
-		return (EClass) Checks.requireNonNull(adRegionSOEClass);
+		return Checks.requireNonNull(adRegionSOEClass);
 	}
 
 	/**
@@ -507,7 +507,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADStartNodeSO() {
-		return (EClass) Checks.requireNonNull(adStartNodeSOEClass);
+		return Checks.requireNonNull(adStartNodeSOEClass);
 	}
 
 	/**
@@ -515,7 +515,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADSubActivityRegionSO() {
-		return (EClass) Checks.requireNonNull(adSubActivityRegionSOEClass);
+		return Checks.requireNonNull(adSubActivityRegionSOEClass);
 	}
 
 	/**
@@ -533,7 +533,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADSynchronizedRegionSO() {
-		return (EClass) Checks.requireNonNull(adSynchronizedRegionSOEClass);
+		return Checks.requireNonNull(adSynchronizedRegionSOEClass);
 	}
 
 	/**
@@ -561,7 +561,7 @@ public class AdPackageImpl extends CyclefreeEPackage implements AdPackage {
 	 */
 	@Override
 	public EClass getADTestFlowNodeSO() {
-		return (EClass) Checks.requireNonNull(adTestFlowNodeSOEClass);
+		return Checks.requireNonNull(adTestFlowNodeSOEClass);
 	}
 
 	/**

@@ -414,8 +414,7 @@ implements CPCallSO
 		b.append(testFlowId);
 		b.append(", parameterSetId: ");
 		b.append(parameterSetId);
-		prefix = ", ";
-		return prefix;
+		return ", ";
 	}
 
 } // end of 'CPCallSOImpl'

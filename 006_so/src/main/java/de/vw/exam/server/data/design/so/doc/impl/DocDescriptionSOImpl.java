@@ -282,13 +282,10 @@ public class DocDescriptionSOImpl extends ExamSerializableEObject implements Doc
 	@Override
 	public String toStringImpl(final StringBuilder b, final String prefix) {
 		// Only lang is written; the description text is left out of the string form.
-		String ret = prefix;
-		b.append(ret);
+		b.append(prefix);
 		b.append("lang: ");
 		b.append(lang);
-		ret = ", ";
-
-		return ret;
+		return ", ";
 	}
 
 } // end of class DocDescriptionSOImpl

@@ -33,7 +33,7 @@ public class EmPackageImpl extends CyclefreeEPackage implements EmPackage {
 	public EClass getEMEventMappingSO() {
 		// Throws until createPackageContents has assigned the class; the same holds for
 		// getEMMappedEventSO.
-		return (EClass) Checks.requireNonNull(emEventMappingSOEClass);
+		return Checks.requireNonNull(emEventMappingSOEClass);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class EmPackageImpl extends CyclefreeEPackage implements EmPackage {
 
 	@Override
 	public EClass getEMMappedEventSO() {
-		return (EClass) Checks.requireNonNull(emMappedEventSOEClass);
+		return Checks.requireNonNull(emMappedEventSOEClass);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	public EClass getSubGeneratorStateSO() {
 		// This throws until createPackageContents has run. Every feature getter goes through one
 		// of these class getters, so none of them works before that either.
-		return (EClass) Checks.requireNonNull(this.subGeneratorStateSOEClass);
+		return Checks.requireNonNull(this.subGeneratorStateSOEClass);
 	}
 
 	
@@ -84,7 +84,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getChangeLogEntrySO() {
-		return (EClass) Checks.requireNonNull(this.changeLogEntrySOEClass);
+		return Checks.requireNonNull(this.changeLogEntrySOEClass);
 	}
 
 	
@@ -159,7 +159,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getRelationSO() {
-		return (EClass) Checks.requireNonNull(this.relationSOEClass);
+		return Checks.requireNonNull(this.relationSOEClass);
 	}
 
 	
@@ -179,7 +179,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getMissionSO() {
-		return (EClass) Checks.requireNonNull(this.missionSOEClass);
+		return Checks.requireNonNull(this.missionSOEClass);
 	}
 
 	
@@ -191,7 +191,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getModelInconsistencySO() {
-		return (EClass) Checks.requireNonNull(this.modelInconsistencySOEClass);
+		return Checks.requireNonNull(this.modelInconsistencySOEClass);
 	}
 
 	
@@ -203,13 +203,13 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getAbstractMessageArgumentSO() {
-		return (EClass) Checks.requireNonNull(this.abstractMessageArgumentSOEClass);
+		return Checks.requireNonNull(this.abstractMessageArgumentSOEClass);
 	}
 
 	
 	@Override
 	public EClass getMessageArgumentTextSO() {
-		return (EClass) Checks.requireNonNull(this.messageArgumentTextSOEClass);
+		return Checks.requireNonNull(this.messageArgumentTextSOEClass);
 	}
 
 	
@@ -221,7 +221,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getMessageArgumentReferencesSO() {
-		return (EClass) Checks.requireNonNull(this.messageArgumentReferencesSOEClass);
+		return Checks.requireNonNull(this.messageArgumentReferencesSOEClass);
 	}
 
 	
@@ -233,7 +233,7 @@ public class GenPackageImpl extends CyclefreeEPackage implements GenPackage {
 	
 	@Override
 	public EClass getReferenceSO() {
-		return (EClass) Checks.requireNonNull(this.referenceSOEClass);
+		return Checks.requireNonNull(this.referenceSOEClass);
 	}
 
 	

@@ -39,11 +39,10 @@ public class GenResourceFactoryImpl extends ResourceFactoryImpl {
         load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 
-        final Boolean value = Boolean.TRUE;
-        save.put(XMLResource.OPTION_SCHEMA_LOCATION, value);
-        load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, value);
-        save.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, value);
-        load.put(XMLResource.OPTION_USE_LEXICAL_HANDLER, value);
+        save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
+        load.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
+        save.put(XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE);
+        load.put(XMLResource.OPTION_USE_LEXICAL_HANDLER, Boolean.TRUE);
         return result;
     }
 

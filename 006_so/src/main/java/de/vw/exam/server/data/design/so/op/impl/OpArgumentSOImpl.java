@@ -397,8 +397,7 @@ public class OpArgumentSOImpl extends ExamSerializableEObject implements OpArgum
 		// Built from the local id alone, so objects that are equal by local id share a hash.
 		// Changing the local id while the object sits in a hash set or map makes it impossible to
 		// find.
-		int result = getLocalId().hashCode();
-		return result;
+		return getLocalId().hashCode();
 	}
 
 	/**

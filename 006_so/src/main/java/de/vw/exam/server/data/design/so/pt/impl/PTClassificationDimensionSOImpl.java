@@ -50,7 +50,7 @@ public class PTClassificationDimensionSOImpl extends ExamSerializableEObject imp
 	protected EClass eStaticClass() {
 		// eStaticClass is filled in from outside; calling this before that happens fails instead
 		// of returning null.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

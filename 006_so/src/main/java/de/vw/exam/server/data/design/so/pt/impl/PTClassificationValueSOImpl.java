@@ -49,7 +49,7 @@ public class PTClassificationValueSOImpl extends ExamSerializableEObject impleme
 	protected EClass eStaticClass() {
 		// eStaticClass is filled in from outside; calling this before that happens fails instead
 		// of returning null.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -78,7 +78,7 @@ public class PTFilterExpressionSOImpl extends ExamSerializableEObject implements
 	protected EClass eStaticClass() {
 		// eStaticClass is filled in from outside; calling this before that happens fails instead
 		// of returning null.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -63,7 +63,7 @@ public class PTFilterSOImpl extends ExamSerializableEObject implements PTFilterS
 	protected EClass eStaticClass() {
 		// eStaticClass is filled in from outside; calling this before that happens fails instead
 		// of returning null.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	/**

@@ -55,7 +55,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTParameterTableSO() {
-		return (EClass) Checks.requireNonNull(ptParameterTableSOEClass);
+		return Checks.requireNonNull(ptParameterTableSOEClass);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTVariantSO() {
-		return (EClass) Checks.requireNonNull(ptVariantSOEClass);
+		return Checks.requireNonNull(ptVariantSOEClass);
 	}
 
 	/**
@@ -159,7 +159,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTClassificationDimensionSO() {
-		return (EClass) Checks.requireNonNull(ptClassificationDimensionSOEClass);
+		return Checks.requireNonNull(ptClassificationDimensionSOEClass);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTClassificationValueSO() {
-		return (EClass) Checks.requireNonNull(ptClassificationValueSOEClass);
+		return Checks.requireNonNull(ptClassificationValueSOEClass);
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTParameterGroupSO() {
-		return (EClass) Checks.requireNonNull(ptParameterGroupSOEClass);
+		return Checks.requireNonNull(ptParameterGroupSOEClass);
 	}
 
 	/**
@@ -207,7 +207,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTParameterSO() {
-		return (EClass) Checks.requireNonNull(ptParameterSOEClass);
+		return Checks.requireNonNull(ptParameterSOEClass);
 	}
 
 	/**
@@ -223,7 +223,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTValueSO() {
-		return (EClass) Checks.requireNonNull(ptValueSOEClass);
+		return Checks.requireNonNull(ptValueSOEClass);
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTFilterSO() {
-		return (EClass) Checks.requireNonNull(ptFilterSOEClass);
+		return Checks.requireNonNull(ptFilterSOEClass);
 	}
 
 	/**
@@ -279,7 +279,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTFilterExpressionSO() {
-		return (EClass) Checks.requireNonNull(ptFilterExpressionSOEClass);
+		return Checks.requireNonNull(ptFilterExpressionSOEClass);
 	}
 
 	/**
@@ -319,7 +319,7 @@ public class PtPackageImpl extends CyclefreeEPackage implements PtPackage {
 	 */
 	@Override
 	public EClass getPTFilterCriterionSO() {
-		return (EClass) Checks.requireNonNull(ptFilterCriterionSOEClass);
+		return Checks.requireNonNull(ptFilterCriterionSOEClass);
 	}
 
 	/**

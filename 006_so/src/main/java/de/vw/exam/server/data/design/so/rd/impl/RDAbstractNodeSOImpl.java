@@ -245,8 +245,7 @@ public class RDAbstractNodeSOImpl extends DiagramNodeSOImpl implements RDAbstrac
     public int hashCode() {
         // Nodes with equal localId share a hash, matching equals; all empty-id nodes land in one
         // bucket.
-        int result = getLocalId().hashCode();
-        return result;
+        return getLocalId().hashCode();
     }
     
     

@@ -324,8 +324,7 @@ public class RDEdgeSOImpl extends AbstractEdgeSOImpl implements RDEdgeSO {
      */
     @Override
     public int hashCode() {
-        int result = getLocalId().hashCode();
-        return result;
+        return getLocalId().hashCode();
     }
     
     @Override

@@ -45,8 +45,7 @@ public class RqModelImpl {
     public String getToolName(RQAttributeMappingSO self) {
         // The persisted value is stored in XML form and is converted back to Java text on every
         // read.
-        String values = XmlJavaStringConverter.convertXml2Java(self.getToolNameImpl());
-        return values;
+        return XmlJavaStringConverter.convertXml2Java(self.getToolNameImpl());
     }
 
     /**
@@ -60,8 +59,7 @@ public class RqModelImpl {
     public void setToolName(RQAttributeMappingSO self, String newObject) {
         // Converted to XML form before storing, so the persisted value may differ from the given
         // string; read it back through getToolName.
-        String values = XmlJavaStringConverter.convertJava2Xml(newObject);
-        self.setToolNameImpl(values);
+        self.setToolNameImpl(XmlJavaStringConverter.convertJava2Xml(newObject));
     }
 
     /**
@@ -74,8 +72,7 @@ public class RqModelImpl {
     public String getOptions(RQTestSpecToolSO self) {
         // Same conversion as for the tool name, so options with line breaks read back as they were
         // set.
-        String values = XmlJavaStringConverter.convertXml2Java(self.getOptionsImpl());
-        return values;
+        return XmlJavaStringConverter.convertXml2Java(self.getOptionsImpl());
     }
 
     /**
@@ -89,8 +86,7 @@ public class RqModelImpl {
     public void setOptions(RQTestSpecToolSO self, String newObject) {
         // Stored in XML form; setOptionsImpl directly would skip this conversion and getOptions
         // would then return altered text.
-        String values = XmlJavaStringConverter.convertJava2Xml(newObject);
-        self.setOptionsImpl(values);
+        self.setOptionsImpl(XmlJavaStringConverter.convertJava2Xml(newObject));
     }
 
     /**
@@ -102,8 +98,7 @@ public class RqModelImpl {
      */
     public String getUrl(RQTestSpecToolSO self) {
         // Reads the URL through the same XML to Java conversion as the other derived attributes.
-        String values = XmlJavaStringConverter.convertXml2Java(self.getUrlImpl());
-        return values;
+        return XmlJavaStringConverter.convertXml2Java(self.getUrlImpl());
     }
 
     /**
@@ -116,7 +111,6 @@ public class RqModelImpl {
      */
     public void setUrl(RQTestSpecToolSO self, String newObject) {
         // Stores the URL in XML form so getUrl returns the text as given.
-        String values = XmlJavaStringConverter.convertJava2Xml(newObject);
-        self.setUrlImpl(values);
+        self.setUrlImpl(XmlJavaStringConverter.convertJava2Xml(newObject));
     }
 }

@@ -24,7 +24,7 @@ public class RqXMLProcessor extends XMLProcessor {
 	 * @generated
 	 */
 	public RqXMLProcessor() {
-		super((EPackage.Registry) EPackage.Registry.INSTANCE);
+		super(EPackage.Registry.INSTANCE);
 		loadOptions.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
 		RqMeta.PACKAGE.eClass();
 	}

@@ -23,7 +23,7 @@ public class SchemaPackageImpl extends CyclefreeEPackage implements SchemaPackag
 	@Override
 	public EClass getSchemaParametersSO() {
 		// Fails until createPackageContents has run, so no getter may be called before that.
-		return (EClass) Checks.requireNonNull(schemaParametersSOEClass);
+		return Checks.requireNonNull(schemaParametersSOEClass);
 	}
 
 	@Override

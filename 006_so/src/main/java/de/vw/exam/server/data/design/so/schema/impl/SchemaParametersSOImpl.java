@@ -31,7 +31,7 @@ public class SchemaParametersSOImpl extends ExamSerializableEObject implements S
 	protected EClass eStaticClass() {
 
 		// Fails as long as the static class has not been assigned.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 
 	}
 

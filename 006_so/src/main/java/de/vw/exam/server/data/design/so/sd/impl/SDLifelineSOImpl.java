@@ -189,8 +189,7 @@ implements SDLifelineSO
 	public int hashCode() {
 		// Hash uses the local ID to match equals; changing the local ID while the lifeline is in a
 		// hash set or map breaks lookup there.
-		int result = getLocalId().hashCode();
-		return result;
+		return getLocalId().hashCode();
 	}
 
 	public String toStringImpl(

@@ -40,7 +40,7 @@ public class SDOperationCallSOImpl extends SdCallSOImpl implements
 	protected EClass eStaticClass() {
 		// Fails fast if eStaticClass was never assigned, rather than returning null to EMF
 		// reflection.
-		return (EClass) Checks.requireNonNull(eStaticClass);
+		return Checks.requireNonNull(eStaticClass);
 	}
 
 	@Override
@@ -188,8 +188,7 @@ public class SDOperationCallSOImpl extends SdCallSOImpl implements
 		sb.append( superSeparator );
 		sb.append( "operation: " );
 		sb.append( operation );
-		separator = ", ";
-		return separator;
+		return ", ";
 	}
 
 }

@@ -62,7 +62,7 @@ public class SDSequenceDiagramSOImpl extends ExamSerializableEObject implements 
 	}
 
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass); 
+		return Checks.requireNonNull(eStaticClass); 
 	}
 
 	@Override

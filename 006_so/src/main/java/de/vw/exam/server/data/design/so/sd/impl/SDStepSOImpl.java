@@ -47,7 +47,7 @@ public abstract class SDStepSOImpl extends ExamSerializableEObject implements SD
 	
 	@Override
 	protected EClass eStaticClass() {
-		return (EClass) Checks.requireNonNull(eStaticClass); 
+		return Checks.requireNonNull(eStaticClass); 
 	}
 
 
@@ -253,8 +253,7 @@ public abstract class SDStepSOImpl extends ExamSerializableEObject implements SD
 	@Override
 	public int hashCode() {
 		// Steps with equal ids hash the same; every step with an empty id ends up in one bucket.
-		int result = getLocalId().hashCode();
-		return result;
+		return getLocalId().hashCode();
 	}
 
 	@Override

@@ -557,9 +557,7 @@ implements TGCalledSO {
      */
     @Override
     public int hashCode() {
-        int result;
-        result = getLocalId().hashCode();
-        return result;
+        return getLocalId().hashCode();
     }
 
     /**

@@ -244,11 +244,9 @@ implements TGGroupSO {
     }
 
     public String toStringImpl(final StringBuilder result, final String startSep) {
-        String sep = startSep;
-        result.append(sep);
+        result.append(startSep);
         result.append("nextLocalId: ");
         result.append(nextLocalId);
-        sep = ", ";
-        return sep;
+        return ", ";
     }
 } // TGGroupSOImpl

@@ -66,7 +66,7 @@ public class TPSysConfigSOImpl extends ExamSerializableEObject implements TPSysC
      */
     @Override
     protected EClass eStaticClass() {
-        return (EClass)Checks.requireNonNull(eStaticClass);
+        return Checks.requireNonNull(eStaticClass);
     }
 
 
@@ -180,8 +180,8 @@ public class TPSysConfigSOImpl extends ExamSerializableEObject implements TPSysC
     
     @Override
 	public String toStringImpl(StringBuilder b, String separator) {
-    	b.append(separator); b.append("id: "); b.append(this.id); separator=", ";
-		return separator;
+    	b.append(separator); b.append("id: "); b.append(this.id);
+		return ", ";
 	}
     
     

@@ -86,7 +86,7 @@ public class TPTestCampaignSOImpl extends ExamSerializableEObject implements TPT
      */
     @Override
     protected EClass eStaticClass() {
-        return (EClass)Checks.requireNonNull(eStaticClass);
+        return Checks.requireNonNull(eStaticClass);
     }
 
     /**
@@ -244,8 +244,8 @@ public class TPTestCampaignSOImpl extends ExamSerializableEObject implements TPT
     
     @Override
 	public String toStringImpl(StringBuilder b, String separator) {
-    	b.append(separator); b.append("nextLocalId: "); b.append(this.nextLocalId); separator=", ";
-		return separator;
+    	b.append(separator); b.append("nextLocalId: "); b.append(this.nextLocalId);
+		return ", ";
 	}
     
     

@@ -181,7 +181,7 @@ public class TPTestSuiteSOImpl extends ExamSerializableEObject implements TPTest
      */
     @Override
     protected EClass eStaticClass() {
-        return (EClass)Checks.requireNonNull(eStaticClass);
+        return Checks.requireNonNull(eStaticClass);
     }
     
     /**
@@ -527,18 +527,17 @@ public class TPTestSuiteSOImpl extends ExamSerializableEObject implements TPTest
      */
     @Override
 	public int hashCode() {
-    	int result = this.getLocalId().hashCode();
-    	return result;
+    	return this.getLocalId().hashCode();
     }
     
     
     @Override
 	public String toStringImpl(StringBuilder b, String separator) {
-    	b.append(separator); b.append("suiteConfigId: "); b.append(this.suiteConfigId); separator=", ";
+    	b.append(separator); b.append("suiteConfigId: "); b.append(this.suiteConfigId);
     	b.append(", suiteId: "); b.append(this.suiteId);
     	b.append(", localId: "); b.append(this.localId);
     	b.append(", commentedOut: "); b.append((eFlags & COMMENTED_OUT_EFLAG) != 0);
-		return separator;
+		return ", ";
 	}
 
 } //TPTestSuiteSOImpl

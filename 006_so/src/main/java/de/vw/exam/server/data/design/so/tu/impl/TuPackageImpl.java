@@ -45,7 +45,7 @@ public class TuPackageImpl extends CyclefreeEPackage implements TuPackage {
 	@Override
 	public EClass getTUMetaDataSO()
 	{
-		return (EClass) Checks.requireNonNull(this.tuMetaDataSOEClass);
+		return Checks.requireNonNull(this.tuMetaDataSOEClass);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class TuPackageImpl extends CyclefreeEPackage implements TuPackage {
 	@Override
 	public EClass getTUMetaDataEntrySO()
 	{
-		return (EClass) Checks.requireNonNull(this.tuMetaDataEntrySOEClass);
+		return Checks.requireNonNull(this.tuMetaDataEntrySOEClass);
 	}
 
 	/**

@@ -227,8 +227,7 @@ public class VersionConfigPropertiesSOImpl extends ExamSerializableEObject imple
         b.append(pythonFileEncoding);
         b.append(", abstract: ");
         b.append((eFlags & ABSTRACT_EFLAG) != 0);
-        final String subPrefix = ", ";
-        return subPrefix;        
+        return ", ";
     }
 
 }
