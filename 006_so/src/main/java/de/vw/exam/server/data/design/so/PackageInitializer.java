@@ -127,10 +127,9 @@ public class PackageInitializer {
 
 		SerializedDataPackageImpl theSerializedDataPackage;
 		{
-			// Prefer an instance already registered under this namespace URI; it must equal
-			// SerializedDataPackage.eNS_URI. Any other registered type falls back to the factory's
-			// PACKAGE.
-			p = r.get("http://so.design.data.server.exam.vw.de");
+			// Prefer an instance already registered under this namespace URI. Any other registered
+			// type falls back to the factory's PACKAGE.
+			p = r.get(SerializedDataPackage.eNS_URI);
 			if (p instanceof SerializedDataPackageImpl) {
 				theSerializedDataPackage = (SerializedDataPackageImpl) p;
 			} else {
@@ -145,7 +144,7 @@ public class PackageInitializer {
 
 		AdPackageImpl theAdPackage;
 		{
-			p = r.get("http://ad.so.design.data.server.exam.vw.de");
+			p = r.get(AdPackage.eNS_URI);
 			if (p instanceof AdPackageImpl) {
 				theAdPackage = (AdPackageImpl) p;
 			} else {
@@ -157,7 +156,7 @@ public class PackageInitializer {
 
 		CpPackageImpl theCpPackage;
 		{
-			p = r.get("http://cp.so.design.data.server.exam.vw.de");
+			p = r.get(CpPackage.eNS_URI);
 			if (p instanceof CpPackageImpl) {
 				theCpPackage = (CpPackageImpl) p;
 			} else {
@@ -169,7 +168,7 @@ public class PackageInitializer {
 
 		DocPackageImpl theDocPackage;
 		{
-			p = r.get("http://doc.so.design.data.server.exam.vw.de");
+			p = r.get(DocPackage.eNS_URI);
 			if (p instanceof DocPackageImpl) {
 				theDocPackage = (DocPackageImpl) p;
 			} else {
@@ -181,7 +180,7 @@ public class PackageInitializer {
 
 		EmPackageImpl theEmPackage;
 		{
-			p = r.get("http://em.so.design.data.server.exam.vw.de");
+			p = r.get(EmPackage.eNS_URI);
 			if (p instanceof EmPackageImpl) {
 				theEmPackage = (EmPackageImpl) p;
 			} else {
@@ -193,7 +192,7 @@ public class PackageInitializer {
 
 		GenPackageImpl theGenPackage;
 		{
-			p = r.get("http://gen.so.design.data.server.exam.vw.de");
+			p = r.get(GenPackage.eNS_URI);
 			if (p instanceof GenPackageImpl) {
 				theGenPackage = (GenPackageImpl) p;
 			} else {
@@ -205,7 +204,7 @@ public class PackageInitializer {
 
 		IconPackageImpl theIconPackage;
 		{
-			p = r.get("http://icon.so.design.data.server.exam.vw.de");
+			p = r.get(IconPackage.eNS_URI);
 			if (p instanceof IconPackageImpl) {
 				theIconPackage = (IconPackageImpl) p;
 			} else {
@@ -217,7 +216,7 @@ public class PackageInitializer {
 
 		OpPackageImpl theOpPackage;
 		{
-			p = r.get("http://op.so.design.data.server.exam.vw.de");
+			p = r.get(OpPackage.eNS_URI);
 			if (p instanceof OpPackageImpl) {
 				theOpPackage = (OpPackageImpl) p;
 			} else {
@@ -229,7 +228,7 @@ public class PackageInitializer {
 
 		PmPackageImpl thePmPackage;
 		{
-			p = r.get("http://pm.so.design.data.server.exam.vw.de");
+			p = r.get(PmPackage.eNS_URI);
 			if (p instanceof PmPackageImpl) {
 				thePmPackage = (PmPackageImpl) p;
 			} else {
@@ -241,7 +240,7 @@ public class PackageInitializer {
 
 		PtPackageImpl thePtPackage;
 		{
-			p = r.get("http://pt.so.design.data.server.exam.vw.de");
+			p = r.get(PtPackage.eNS_URI);
 			if (p instanceof PtPackageImpl) {
 				thePtPackage = (PtPackageImpl) p;
 			} else {
@@ -253,7 +252,7 @@ public class PackageInitializer {
 
 		RdPackageImpl theRdPackage;
 		{
-			p = r.get("http://rd.so.design.data.server.exam.vw.de");
+			p = r.get(RdPackage.eNS_URI);
 			if (p instanceof RdPackageImpl) {
 				theRdPackage = (RdPackageImpl) p;
 			} else {
@@ -265,7 +264,7 @@ public class PackageInitializer {
 
 		RqPackageImpl theRqPackage;
 		{
-			p = r.get("http://rq.so.design.data.server.exam.vw.de");
+			p = r.get(RqPackage.eNS_URI);
 			if (p instanceof RqPackageImpl) {
 				theRqPackage = (RqPackageImpl) p;
 			} else {
@@ -277,7 +276,7 @@ public class PackageInitializer {
 
 		ScPackageImpl theScPackage;
 		{
-			p = r.get("http://sc.so.design.data.server.exam.vw.de");
+			p = r.get(ScPackage.eNS_URI);
 			if (p instanceof ScPackageImpl) {
 				theScPackage = (ScPackageImpl) p;
 			} else {
@@ -289,7 +288,7 @@ public class PackageInitializer {
 
 		SchemaPackageImpl theSchemaPackage;
 		{
-			p = r.get("http://schema.so.design.data.server.exam.vw.de");
+			p = r.get(SchemaPackage.eNS_URI);
 			if (p instanceof SchemaPackageImpl) {
 				theSchemaPackage = (SchemaPackageImpl) p;
 			} else {
@@ -301,7 +300,7 @@ public class PackageInitializer {
 
 		SdPackageImpl theSdPackage;
 		{
-			p = r.get("http://sd.so.design.data.server.exam.vw.de");
+			p = r.get(SdPackage.eNS_URI);
 			if (p instanceof SdPackageImpl) {
 				theSdPackage = (SdPackageImpl) p;
 			} else {
@@ -313,7 +312,7 @@ public class PackageInitializer {
 
 		TagPackageImpl theTagPackage;
 		{
-			p = r.get("http://tag.so.design.data.server.exam.vw.de");
+			p = r.get(TagPackage.eNS_URI);
 			if (p instanceof TagPackageImpl) {
 				theTagPackage = (TagPackageImpl) p;
 			} else {
@@ -325,7 +324,7 @@ public class PackageInitializer {
 
 		TgPackageImpl theTgPackage;
 		{
-			p = r.get("http://tg.so.design.data.server.exam.vw.de");
+			p = r.get(TgPackage.eNS_URI);
 			if (p instanceof TgPackageImpl) {
 				theTgPackage = (TgPackageImpl) p;
 			} else {
@@ -337,7 +336,7 @@ public class PackageInitializer {
 
 		TpPackageImpl theTpPackage;
 		{
-			p = r.get("http://tp.so.design.data.server.exam.vw.de");
+			p = r.get(TpPackage.eNS_URI);
 			if (p instanceof TpPackageImpl) {
 				theTpPackage = (TpPackageImpl) p;
 			} else {
@@ -349,7 +348,7 @@ public class PackageInitializer {
 
 		TuPackageImpl theTuPackage;
 		{
-			p = r.get("http://tu.so.design.data.server.exam.vw.de");
+			p = r.get(TuPackage.eNS_URI);
 			if (p instanceof TuPackageImpl) {
 				theTuPackage = (TuPackageImpl) p;
 			} else {
@@ -361,7 +360,7 @@ public class PackageInitializer {
 
 		VcPackageImpl theVcPackage;
 		{
-			p = r.get("http://vc.so.design.data.server.exam.vw.de");
+			p = r.get(VcPackage.eNS_URI);
 			if (p instanceof VcPackageImpl) {
 				theVcPackage = (VcPackageImpl) p;
 			} else {
@@ -373,7 +372,7 @@ public class PackageInitializer {
 
 		VmPackageImpl theVmPackage;
 		{
-			p = r.get("http://vm.so.design.data.server.exam.vw.de");
+			p = r.get(VmPackage.eNS_URI);
 			if (p instanceof VmPackageImpl) {
 				theVmPackage = (VmPackageImpl) p;
 			} else {

@@ -41,6 +41,6 @@ public interface SchemaPackage extends EPackage {
 	/**
 	 * There is a single feature, parameters, and it has ID 0.
 	 */
-	int SCHEMA_PARAMETERS_SO_FEATURE_COUNT = 0 + 1;
+	int SCHEMA_PARAMETERS_SO_FEATURE_COUNT = 1;
 
 }

@@ -554,22 +554,22 @@ public class ChangeLogEntrySOImpl extends ExamSerializableEObject implements Cha
     case 1:
       // Attributes are set only when they differ from the empty string default, which the setters
       // guarantee is never null.
-      return !"".equals(versionPickerId);
+      return !VERSION_PICKER_ID_EDEFAULT.equals(versionPickerId);
     case 2:
-      return !"".equals(parentElementId);
+      return !PARENT_ELEMENT_ID_EDEFAULT.equals(parentElementId);
     case 3:
-      return !"".equals(elementUUID);
+      return !ELEMENT_UUID_EDEFAULT.equals(elementUUID);
     case 4:
       // Identity comparison is enough because the kind is an enum constant.
       return elementKind != ELEMENT_KIND_EDEFAULT;
     case 5:
-      return !"".equals(changedElementVersionFeatures);
+      return !CHANGED_ELEMENT_VERSION_FEATURES_EDEFAULT.equals(changedElementVersionFeatures);
     case 6:
-      return !"".equals(changedElementDetailFeatures);
+      return !CHANGED_ELEMENT_DETAIL_FEATURES_EDEFAULT.equals(changedElementDetailFeatures);
     case 7:
-      return !"".equals(originalName);
+      return !ORIGINAL_NAME_EDEFAULT.equals(originalName);
     case 8:
-      return !"".equals(createdBySession);
+      return !CREATED_BY_SESSION_EDEFAULT.equals(createdBySession);
     case 9:
       return createdRelations != null && !createdRelations.isEmpty();
     case 10:

@@ -132,9 +132,9 @@ public class OpOperationSOImpl extends ExamSerializableEObject implements OpOper
 				}
 				return;
 			case OpPackage.OP_OPERATION_SO__NEXT_LOCAL_ID:
-				// Null falls back to 1, the same value as NEXT_LOCAL_ID_EDEFAULT; any other
+				// Null falls back to NEXT_LOCAL_ID_EDEFAULT; any other
 				// non-Integer value throws ClassCastException on the cast.
-				setNextLocalId(newValue == null ? 1 : (int) newValue);
+				setNextLocalId(newValue == null ? NEXT_LOCAL_ID_EDEFAULT : (int) newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -149,7 +149,7 @@ public class OpOperationSOImpl extends ExamSerializableEObject implements OpOper
 			case OpPackage.OP_OPERATION_SO__NEXT_LOCAL_ID:
 				// Unset restores the default of 1 and still sends a SET notification when
 				// listeners need one.
-				setNextLocalId(1);
+				setNextLocalId(NEXT_LOCAL_ID_EDEFAULT);
 				return;
 		}
 		super.eUnset(featureID);
@@ -165,7 +165,7 @@ public class OpOperationSOImpl extends ExamSerializableEObject implements OpOper
 			case OpPackage.OP_OPERATION_SO__NEXT_LOCAL_ID:
 				// The default of 1 counts as not set, matching eUnset and NEXT_LOCAL_ID_EDEFAULT,
 				// so a counter still at 1 reads as unset.
-				return nextLocalId != 1;
+				return nextLocalId != NEXT_LOCAL_ID_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
 	}

@@ -35,8 +35,8 @@ public class OpXMLProcessor extends XMLProcessor {
 		Map<String, Resource.Factory> result = registrations;
 		if (result == null) {
 			result = super.getRegistrations();
-			result.put("xml", new OpResourceFactoryImpl());
-			result.put("*", new OpResourceFactoryImpl());
+			result.put(XML_EXTENSION, new OpResourceFactoryImpl());
+			result.put(STAR_EXTENSION, new OpResourceFactoryImpl());
 		}
 		return result;
 	}

@@ -30,8 +30,8 @@ public class ScXMLProcessor extends XMLProcessor {
 			// The puts replace the entries for "xml" and "*", so every file name is read with an
 			// ScResourceImpl.
 			result = super.getRegistrations();
-			result.put("xml", new ScResourceFactoryImpl());
-			result.put("*", new ScResourceFactoryImpl());
+			result.put(XML_EXTENSION, new ScResourceFactoryImpl());
+			result.put(STAR_EXTENSION, new ScResourceFactoryImpl());
 		}
 		return result;
 	}

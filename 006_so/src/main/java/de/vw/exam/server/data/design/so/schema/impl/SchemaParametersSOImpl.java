@@ -40,9 +40,8 @@ public class SchemaParametersSOImpl extends ExamSerializableEObject implements S
 
 		EList<NameValueSO> result = parameters;
 		if (result == null) {
-			// Created on first access. 0 is the feature ID of parameters, so list notifications
-			// refer to that feature.
-			result = new MyContain<>(NameValueSO.class, this, 0);
+			// Created on first access.
+			result = new MyContain<>(NameValueSO.class, this, SchemaPackage.SCHEMA_PARAMETERS_SO__PARAMETERS);
 			parameters = result;
 		}
 		return result;

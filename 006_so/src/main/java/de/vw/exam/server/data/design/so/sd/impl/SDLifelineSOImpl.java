@@ -120,7 +120,7 @@ implements SDLifelineSO
 				return;
 			case 1:
 				// Null as the position becomes 0, the default.
-				setXPos(newValue == null ? 0 : ((Integer) newValue).intValue());
+				setXPos(newValue == null ? XPOS_EDEFAULT : ((Integer) newValue).intValue());
 				return;
 			case 2:
 				setClazz((String) newValue);

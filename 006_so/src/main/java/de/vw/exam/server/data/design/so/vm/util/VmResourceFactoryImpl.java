@@ -46,11 +46,11 @@ public class VmResourceFactoryImpl extends ResourceFactoryImpl
         new SOExtendedMetaData() );
     save.put( XMLResource.OPTION_EXTENDED_META_DATA,
         Boolean.TRUE );
-    save.put( "SCHEMA_LOCATION",
+    save.put( XMLResource.OPTION_SCHEMA_LOCATION,
         Boolean.TRUE );
     load.put( XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE );
     save.put( XMLResource.OPTION_USE_ENCODED_ATTRIBUTE_STYLE, Boolean.TRUE );
-    load.put( "USE_LEXICAL_HANDLER",
+    load.put( XMLResource.OPTION_USE_LEXICAL_HANDLER,
         Boolean.TRUE );
     return result;
   }

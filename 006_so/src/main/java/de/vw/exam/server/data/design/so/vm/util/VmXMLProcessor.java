@@ -48,8 +48,8 @@ public class VmXMLProcessor extends XMLProcessor
     if ( result == null )
     {
       result = super.getRegistrations();
-      result.put( "xml", new VmResourceFactoryImpl() );
-      result.put( "*", new VmResourceFactoryImpl() );
+      result.put( XML_EXTENSION, new VmResourceFactoryImpl() );
+      result.put( STAR_EXTENSION, new VmResourceFactoryImpl() );
     }
     return result;
   }
