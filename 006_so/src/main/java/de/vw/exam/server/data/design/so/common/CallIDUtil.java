@@ -28,9 +28,7 @@ public class CallIDUtil {
    * 
    * <pre>
    * 00000000-0000-0000-0000-000000000000_L0
-   *                           (empty)
    * 14c5add1-908f-4612-6715-d0f766703fc8_O0
-   *                           (empty)
    * b0c31e04-3727-4717-7e07-230bcf05c2d1_AsR0
    * </pre>
    * 

@@ -195,8 +195,9 @@ public final class EmptySOFactory {
 
   public static OpOperationSO getEmptyOpOperationSO() {
     OpOperationSO so = OpMeta.FACTORY.createOpOperationSO();
-    // The local id counter is set explicitly to 0 so the first id an operation hands out starts
-    // from a known value.
+    // The local id counter is set explicitly to 0 instead of its default 1. The ids an operation
+    // hands out come from OpModelImpl.createNextLocalId, which builds them from a random UUID and
+    // does not read this counter.
     so.setNextLocalId(0);
     return so;
   }

@@ -30,7 +30,8 @@ public class DocResourceFactoryImpl extends ResourceFactoryImpl {
         final Map<Object, Object> save = result.getDefaultSaveOptions();
         final Map<Object, Object> load = result.getDefaultLoadOptions();
 
-        // Reads element and attribute names from the model's extended metadata, such as EVENT-ID.
+        // Reads element and attribute names from the model's extended metadata, such as DOC and
+        // hExpr.
         load.put(XMLResource.OPTION_EXTENDED_META_DATA, new SOExtendedMetaData());
         save.put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
         save.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);

@@ -9,14 +9,14 @@ import de.vw.exam.shared.ws1.basetypes.PythonType;
 import java.util.List;
 
 /**
- * Collects names referenced by an operation's arguments.
+ * Collects ids referenced by an operation's arguments.
  */
 public class OPReferenceFinder extends AbstractSOReferenceFinder<OpOperationSO> {
 
 	@Override
 	public OPReferenceFinder collectReferences(OpOperationSO so) {
 		for (OpArgumentSO arg : so.getArgs()) {
-			// An enum argument refers to its enum type and its default literal by name. Any other
+			// An enum argument refers to its enum type and its default literal by id. Any other
 			// argument may embed links in its default value text.
 			if (PythonType.ENUM == arg.getPyType()) {
 				addReference(arg.getEnumType());

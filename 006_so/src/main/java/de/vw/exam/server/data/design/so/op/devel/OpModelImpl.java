@@ -20,8 +20,8 @@ public class OpModelImpl {
 	}
 
 	public String createNextLocalId(OpOperationSO self) {
-		// Capacity 41 is one prefix character plus a 36-character UUID string. Without its four
-		// dashes the UUID leaves 32 characters, so a result is 33 characters long.
+		// Capacity 41 leaves room for one prefix character plus a 36-character UUID string. Without
+		// its four dashes the UUID leaves 32 characters, so a result is 33 characters long.
 		final StringBuilder b = new StringBuilder(41);
 		b.append('L');
 		String uuid = RandomIDGenerator.get().randomUUID();

@@ -25,7 +25,8 @@ public class PmXMLProcessor extends XMLProcessor {
 
     @Override
     protected Map<String, Resource.Factory> getRegistrations() {
-        // The map is rebuilt on each call until the registrations field is set.
+        // The map is built on the first call only; super.getRegistrations() stores it in the
+        // registrations field.
         Map<String, Resource.Factory> result = registrations;
         if (result == null) {
             result = super.getRegistrations();

@@ -27,8 +27,8 @@ public class TagXMLProcessor extends XMLProcessor
 	protected Map<String, Resource.Factory> getRegistrations()
 	{
 		Map<String, Resource.Factory> result = registrations;
-		// The registrations field is not assigned here, so a new map is fetched and filled on
-		// every call.
+		// super.getRegistrations() stores the map in the registrations field, so it is fetched and
+		// filled only on the first call.
 		if (result == null)
 		{
 			result = super.getRegistrations();
