@@ -74,19 +74,19 @@ public class InheritanceUtil {
      */
     public List<XmElementRelationPO> collectDerived(Set<Long> ids, final Collection<RelationKind> toFollow) {
         List<XmElementRelationPO> relations = new ArrayList<>(ids.size() * 4);
-        Set<Long> withUnknownBases = new HashSet<>(ids);
+        Set<Long> withUnknownDerived = new HashSet<>(ids);
         
-        while (!withUnknownBases.isEmpty()) {
+        while (!withUnknownDerived.isEmpty()) {
             // Mirror of collectBases, querying by target instead of source, so it walks down to
             // derived elements.
-            List<XmElementRelationPO> baseRelations = modelAPI.findRelation(IdUtil.NO_ID_PO, withUnknownBases, toFollow);
-            relations.addAll(baseRelations);
-            withUnknownBases.clear();
-            for (XmElementRelationPO relation : baseRelations) {
+            List<XmElementRelationPO> derivedRelations = modelAPI.findRelation(IdUtil.NO_ID_PO, withUnknownDerived, toFollow);
+            relations.addAll(derivedRelations);
+            withUnknownDerived.clear();
+            for (XmElementRelationPO relation : derivedRelations) {
                 // The source end of each relation is the derived element.
-                Long baseId = IdUtilPO.fromAsPO(relation);
-                if (ids.add(baseId)) {
-                    withUnknownBases.add(baseId);
+                Long derivedId = IdUtilPO.fromAsPO(relation);
+                if (ids.add(derivedId)) {
+                    withUnknownDerived.add(derivedId);
                 }
             }
         }
