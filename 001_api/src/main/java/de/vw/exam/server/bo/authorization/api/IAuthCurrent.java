@@ -185,6 +185,6 @@ public interface IAuthCurrent {
 	/**
 	 * Checks that all given elements are manageable for the current user.
 	 */
-	void checkManagable(Collection<Long> id);
+	void checkManagable(Collection<Long> ids);
 
 }
