@@ -55,9 +55,9 @@ public enum LogCode implements ILogCode {
   private LogCode () {
     // static fields of an enum can't be accessed while its values are constructed
     // => the nested interface holds the list of values constructed so far
-    LogCode predeccessor = Helper.VALUES.get (ordinal()-1);
-    startValue   = predeccessor.startValue; 
-    baseOrdinal  = predeccessor.baseOrdinal;
+    LogCode predecessor = Helper.VALUES.get (ordinal()-1);
+    startValue   = predecessor.startValue; 
+    baseOrdinal  = predecessor.baseOrdinal;
     // Example: a value two places after a block start of 100 gets number 102, formatted as
     // GBI0102.
     int numberPart = ordinal() - baseOrdinal + startValue;
