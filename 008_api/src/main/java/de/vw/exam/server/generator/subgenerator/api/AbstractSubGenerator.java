@@ -203,16 +203,16 @@ public abstract class AbstractSubGenerator implements ISubGenerator {
 	 * Returns false, logging why, when the owner or a given cause no longer exists or the owner is
 	 * generic.
 	 */
-	protected boolean isMissionValid(XmMissionPO mission, IGeneratorActionMetadata actionType, IElement ownerPO) {
-		if (!ownerPO.hasVersion()) {
+	protected boolean isMissionValid(XmMissionPO mission, IGeneratorActionMetadata actionType, IElement owner) {
+		if (!owner.hasVersion()) {
 			LOGGER.debug(LogCode.DBG,
 					"Check '%s' called, but owner doesn't exist in the model any more.\n%s",
 					actionType.getHeading(), mission.toString());
 			return false;
 		}
 
-		IElementVersionPO owner = ownerPO.getVersion();
-		if (owner.isGeneric()) {
+		IElementVersionPO ownerVersion = owner.getVersion();
+		if (ownerVersion.isGeneric()) {
 			LOGGER.debug(LogCode.DBG,
 					"Check '%s' called, but owner is generic.\n%s",
 					actionType.getHeading(), mission.toString());

@@ -507,11 +507,11 @@ public abstract class AbstractChangeLogEntryProcessor {
 		case VERSION_CONFIG:
 			// One subject per model configuration that holds this element version. An empty result
 			// means no missions.
-			Collection<Long> modelConfiguratonIds = this.getVersionConfigAPI()
+			Collection<Long> modelConfigurationIds = this.getVersionConfigAPI()
 					.getVersionConfigsByElementVersionId(this.getSessionId(), elementVersionPO.getId());
-			result = new ArrayList<>(modelConfiguratonIds.size());
-			for (Long modelConfiguratonId : modelConfiguratonIds) {
-				result.add(new GeneratorSubject(modelConfiguratonId, IdUtilPO.asVAL(elementVersionPO),
+			result = new ArrayList<>(modelConfigurationIds.size());
+			for (Long modelConfigurationId : modelConfigurationIds) {
+				result.add(new GeneratorSubject(modelConfigurationId, IdUtilPO.asVAL(elementVersionPO),
 						elementVersionPO.getElementKind()));
 			}
 			break;
@@ -541,12 +541,12 @@ public abstract class AbstractChangeLogEntryProcessor {
 		case VERSION_CONFIG:
 			// With no element version left, the configurations are found through the entry's
 			// version picker instead.
-			Collection<Long> modelConfiguratonIds = this.getVersionConfigAPI()
+			Collection<Long> modelConfigurationIds = this.getVersionConfigAPI()
 					.getVersionConfigContainingPickerId(CallerContext.getSessionIdWithModel(),
 							IdUtil.asVAL(this.getChangeLogEntryPropertiesSO().getVersionPickerId()));
-			result = new ArrayList<>(modelConfiguratonIds.size());
-			for (Long modelConfiguratonId : modelConfiguratonIds) {
-				result.add(new GeneratorSubject(modelConfiguratonId, cle.getElementId(), ownerKind));
+			result = new ArrayList<>(modelConfigurationIds.size());
+			for (Long modelConfigurationId : modelConfigurationIds) {
+				result.add(new GeneratorSubject(modelConfigurationId, cle.getElementId(), ownerKind));
 			}
 			break;
 		case VERSION_PICKER:
@@ -585,12 +585,12 @@ public abstract class AbstractChangeLogEntryProcessor {
 			// served here.
 			throw new IllegalStateException("XmActionScope.ELEMENT_VERSION not supported for actions dealing with Containers.");
 		case VERSION_CONFIG:
-			Collection<Long> modelConfiguratonIds = this.getVersionConfigAPI()
+			Collection<Long> modelConfigurationIds = this.getVersionConfigAPI()
 					.getVersionConfigContainingPickerId(this.getSessionId(), IdUtil.asVAL(versionPickerId));
-			result = new ArrayList<>(modelConfiguratonIds.size());
-			for (Long modelConfiguratonId : modelConfiguratonIds) {
+			result = new ArrayList<>(modelConfigurationIds.size());
+			for (Long modelConfigurationId : modelConfigurationIds) {
 				// The subject is the container, as in the VERSION_PICKER case below.
-				result.add(new GeneratorSubject(modelConfiguratonId, IdUtilPO.asVAL(containerPO),
+				result.add(new GeneratorSubject(modelConfigurationId, IdUtilPO.asVAL(containerPO),
 						containerPO.getElementKind()));
 			}
 			break;
