@@ -190,10 +190,10 @@ public class MBeanUtil {
 
 	public static RuntimeException logAndCreateJMXRuntimeException(final ILogCode logCode, final Class<?> loggingClass, final Throwable t, final String message, final Object... args) {
 		// A null message becomes "", and is used both for the exception and the log entry.
-		final String formattedMessageParams = message == null ? "" : message;
-		final RuntimeException result = createJMXRuntimeException(t, formattedMessageParams, args);
+		final String nonNullMessage = message == null ? "" : message;
+		final RuntimeException result = createJMXRuntimeException(t, nonNullMessage, args);
 
-		ExamLogger.getLogger(loggingClass).error(logCode, t, formattedMessageParams, args);
+		ExamLogger.getLogger(loggingClass).error(logCode, t, nonNullMessage, args);
 
 		return result;
 	}
@@ -201,12 +201,12 @@ public class MBeanUtil {
 	public static RuntimeException createJMXRuntimeException(final Throwable t, final String message, final Object... args) {
 		// Arguments are applied with String.format, so a literal '%' in the message must be
 		// written as "%%".
-		String formated = String.format(message, (Object[]) args);
+		String formatted = String.format(message, (Object[]) args);
 		if (t != null) {
-			formated += getCauseList(t);
-			formated += "\nPlease see EXAM Server log for details.";
+			formatted += getCauseList(t);
+			formatted += "\nPlease see EXAM Server log for details.";
 		}
-		final RuntimeException result = new RuntimeException(formated);
+		final RuntimeException result = new RuntimeException(formatted);
 		return result;
 	}
 }

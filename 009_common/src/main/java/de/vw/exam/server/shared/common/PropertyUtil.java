@@ -151,12 +151,12 @@ public class PropertyUtil {
         // A missing key falls back to the default's own text, so the default goes through the same
         // parse and validator as a configured value. An invalid default is therefore logged and
         // still returned as is.
-        final String statTxtValue = properties.getProperty(key, Short.toString(defaultValue));
+        final String textValue = properties.getProperty(key, Short.toString(defaultValue));
         try {
             // Short.valueOf throws NumberFormatException, a subclass of IllegalArgumentException,
             // for text like "abc", " 12" or an out-of-range "40000". All of these land in the
             // catch below.
-            final Short value = Short.valueOf(statTxtValue);
+            final Short value = Short.valueOf(textValue);
             if (validator != null) {
                 // The validator reports a rejected value by throwing IllegalArgumentException,
                 // which shares the catch with parse errors. Any other exception type escapes to
@@ -173,7 +173,7 @@ public class PropertyUtil {
                     "%s Property %s set to an invalid value: \"%s\". Using default value: \"%d\".",
                     (propertyContext == null ? "" : propertyContext),
                     key,
-                    statTxtValue,
+                    textValue,
                     (long) defaultValue);
             // The caller always gets a usable value. A configuration error shows up only in the
             // log, never as an exception.
@@ -213,11 +213,11 @@ public class PropertyUtil {
             final IValidator<Integer> validator) {
         // Same fallback as the short variant. A missing key yields Integer.toString(defaultValue),
         // which is parsed and validated like any configured value.
-        final String statTxtValue = properties.getProperty(key, Integer.toString(defaultValue));
+        final String textValue = properties.getProperty(key, Integer.toString(defaultValue));
         try {
             // Values outside the int range, such as "3000000000", throw NumberFormatException and
             // fall back to the default.
-            final Integer value = Integer.valueOf(statTxtValue);
+            final Integer value = Integer.valueOf(textValue);
             if (validator != null) {
                 // The validator runs only after a successful parse, so it never sees unparsable
                 // text.
@@ -232,7 +232,7 @@ public class PropertyUtil {
                     "%s Property %s set to an invalid value: \"%s\". Using default value: \"%d\".",
                     (propertyContext == null ? "" : propertyContext),
                     key,
-                    statTxtValue,
+                    textValue,
                     defaultValue);
             // Parse failures and validator rejections both end here with the default.
             return defaultValue;
@@ -271,11 +271,11 @@ public class PropertyUtil {
             final IValidator<Long> validator) {
         // A missing key yields Long.toString(defaultValue), so the default passes through the same
         // parse and validator path.
-        final String statTxtValue = properties.getProperty(key, Long.toString(defaultValue));
+        final String textValue = properties.getProperty(key, Long.toString(defaultValue));
         try {
             // Text such as "10L", "1e3" or a value beyond the long range throws
             // NumberFormatException and falls back to the default.
-            final Long value = Long.valueOf(statTxtValue);
+            final Long value = Long.valueOf(textValue);
             if (validator != null) {
                 // A null validator accepts every value that parses as long.
                 validator.validate(value);
@@ -289,7 +289,7 @@ public class PropertyUtil {
                     "%s Property %s set to an invalid value: \"%s\". Using default value: \"%d\".",
                     (propertyContext == null ? "" : propertyContext),
                     key,
-                    statTxtValue,
+                    textValue,
                     defaultValue);
             // The default is returned without logging only when parsing and validation of the
             // effective text both succeed. This includes the case of a missing key with a valid

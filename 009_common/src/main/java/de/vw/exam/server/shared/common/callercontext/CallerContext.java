@@ -189,10 +189,10 @@ public class CallerContext {
         // Only pickers with a domain, or non-versioned ones, are registered per domain. A newer
         // picker replaces the older one for that domain, and the replaced picker's ID is dropped
         // from id2Picker so that both maps stay consistent.
-        final VersionPicker oldPicker2 = domainId != null || VersionPickerKind.NON_VERSIONED == picker.getPickerKind() ? data.getDomain2Picker().put(domainId, picker) : null;
+        final VersionPicker replacedPicker = domainId != null || VersionPickerKind.NON_VERSIONED == picker.getPickerKind() ? data.getDomain2Picker().put(domainId, picker) : null;
         final Map<Long, VersionPicker> id2Picker = data.getId2Picker();
-        if (oldPicker2 != null) {
-            id2Picker.remove(Long.valueOf(oldPicker2.getId()));
+        if (replacedPicker != null) {
+            id2Picker.remove(Long.valueOf(replacedPicker.getId()));
         }
         // Every added picker is indexed by ID, including domainless versioned pickers that have no
         // domain entry.

@@ -214,11 +214,11 @@ public abstract class ServerFaultException extends RuntimeException {
 	/**
 	 * A null literal gives an empty set; otherwise the literal's own one-element set is returned.
 	 */
-	protected static <E extends Enum<E> & MyEnumerator<E>> Set<E> wrapEnum(E enumLiterals, MyEnumeratorClass<E> mec) {
-		if (enumLiterals == null) {
+	protected static <E extends Enum<E> & MyEnumerator<E>> Set<E> wrapEnum(E enumLiteral, MyEnumeratorClass<E> mec) {
+		if (enumLiteral == null) {
 			return mec.noneOf();
 		}
-		return enumLiterals.getSingleton();
+		return enumLiteral.getSingleton();
 	}
 
 	protected static <E extends Enum<E> & MyEnumerator<E>> Set<E> wrapEnum(Collection<E> enumLiterals, MyEnumeratorClass<E> mec) {

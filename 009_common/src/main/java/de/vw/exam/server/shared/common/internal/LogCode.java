@@ -36,9 +36,9 @@ public enum LogCode implements ILogCode {
    private LogCode() {
       // This relies on the previous constant already being registered, so constants must keep
       // their declaration order.
-      LogCode tmp = Helper.VALUES.get(this.ordinal() - 1);
-      this.startValue = tmp.startValue;
-      this.baseOrdinal = tmp.baseOrdinal;
+      LogCode predecessor = Helper.VALUES.get(this.ordinal() - 1);
+      this.startValue = predecessor.startValue;
+      this.baseOrdinal = predecessor.baseOrdinal;
       final int value = this.ordinal() - this.baseOrdinal + this.startValue;
       this.code = this.calculateInitialCode(value);
    }
