@@ -53,12 +53,12 @@ public class TaggerUtil {
 	public static boolean isValueOfDimensionAssigned(final XmElementVersionPO dimension,
 			final IElementVersionPO entity, final String sessionId, final IModelAPI modelAPI) {
 		// first get the values of the given dimension
-		Set<Long> id=IdUtilPO.asPOSet0(dimension);
+		Set<Long> dimensionIds=IdUtilPO.asPOSet0(dimension);
 		// With no dimension id there are no values to look up, so the result is false without
 		// querying.
-		if(id.isEmpty())return false;
+		if(dimensionIds.isEmpty())return false;
 		
-		Map<Long, IElement> valuesOfDimension = modelAPI.findElementsRelatedTo(id,
+		Map<Long, IElement> valuesOfDimension = modelAPI.findElementsRelatedTo(dimensionIds,
 				RelationKind.CLASSIFICATION_VALUE_OF_DIMENSION.getSingleton(),
 				ElementKind.CLASSIFICATION_VALUE.getSingleton(), false);
 

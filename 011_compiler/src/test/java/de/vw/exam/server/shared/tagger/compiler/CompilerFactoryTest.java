@@ -161,8 +161,8 @@ public class CompilerFactoryTest {
 	private List<Object[]> related(Collection<Long> fromIds, Collection<Long> toIds, Object kinds) {
 		List<Object[]> result = new ArrayList<>();
 		for (Object[] r : relations) {
-			boolean kind = kinds instanceof Collection ? ((Collection<?>) kinds).contains(r[2]) : kinds == r[2];
-			if (kind && (fromIds == null || fromIds.contains(r[0])) && (toIds == null || toIds.contains(r[1]))) {
+			boolean kindMatches = kinds instanceof Collection ? ((Collection<?>) kinds).contains(r[2]) : kinds == r[2];
+			if (kindMatches && (fromIds == null || fromIds.contains(r[0])) && (toIds == null || toIds.contains(r[1]))) {
 				result.add(r);
 			}
 		}
