@@ -23,18 +23,15 @@ public enum AuthRight implements MyEnumerator<AuthRight> {
 //CREATION:
 
     public static AuthRight get(String literal) {
-        AuthRight result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static AuthRight getByName(String name) {
-        AuthRight result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static AuthRight get(int value) {
-        AuthRight result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<AuthRight> getEnumeratorClass() {

@@ -23,18 +23,15 @@ public enum AuthRole implements MyEnumerator<AuthRole> {
 //CREATION:
 
     public static AuthRole get(String literal) {
-        AuthRole result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static AuthRole getByName(String name) {
-        AuthRole result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static AuthRole get(int value) {
-        AuthRole result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<AuthRole> getEnumeratorClass() {

@@ -15,18 +15,15 @@ public enum BusTypeDetail implements MyEnumerator<BusTypeDetail> {
 //CREATION:
 
     public static BusTypeDetail get(String literal) {
-        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static BusTypeDetail getByName(String name) {
-        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static BusTypeDetail get(int value) {
-        BusTypeDetail result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<BusTypeDetail> getEnumeratorClass() {

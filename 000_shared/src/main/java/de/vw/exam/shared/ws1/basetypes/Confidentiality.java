@@ -19,18 +19,15 @@ public enum Confidentiality implements MyEnumerator<Confidentiality> {
 //CREATION:
 
     public static Confidentiality get(String literal) {
-        Confidentiality result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static Confidentiality getByName(String name) {
-        Confidentiality result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static Confidentiality get(int value) {
-        Confidentiality result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<Confidentiality> getEnumeratorClass() {

@@ -139,18 +139,15 @@ public enum ElementKind implements MyEnumerator<ElementKind> {
 //CREATION:
 
     public static ElementKind get(String literal) {
-        ElementKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static ElementKind getByName(String name) {
-        ElementKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static ElementKind get(int value) {
-        ElementKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<ElementKind> getEnumeratorClass() {

@@ -17,18 +17,15 @@ public enum Encoding implements MyEnumerator<Encoding> {
 //CREATION:
 
     public static Encoding get(String literal) {
-        Encoding result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static Encoding getByName(String name) {
-        Encoding result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static Encoding get(int value) {
-        Encoding result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<Encoding> getEnumeratorClass() {

@@ -15,18 +15,15 @@ public enum FilterOperator implements MyEnumerator<FilterOperator> {
 //CREATION:
 
     public static FilterOperator get(String literal) {
-        FilterOperator result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static FilterOperator getByName(String name) {
-        FilterOperator result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static FilterOperator get(int value) {
-        FilterOperator result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<FilterOperator> getEnumeratorClass() {

@@ -17,18 +17,15 @@ public enum ImplementationDiagramType implements MyEnumerator<ImplementationDiag
 //CREATION:
 
     public static ImplementationDiagramType get(String literal) {
-        ImplementationDiagramType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static ImplementationDiagramType getByName(String name) {
-        ImplementationDiagramType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static ImplementationDiagramType get(int value) {
-        ImplementationDiagramType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<ImplementationDiagramType> getEnumeratorClass() {

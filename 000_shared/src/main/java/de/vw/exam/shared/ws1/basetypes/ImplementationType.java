@@ -17,18 +17,15 @@ public enum ImplementationType implements MyEnumerator<ImplementationType> {
 //CREATION:
 
     public static ImplementationType get(String literal) {
-        ImplementationType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static ImplementationType getByName(String name) {
-        ImplementationType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static ImplementationType get(int value) {
-        ImplementationType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<ImplementationType> getEnumeratorClass() {

@@ -15,18 +15,15 @@ public enum InconsistencySolverKind implements MyEnumerator<InconsistencySolverK
 //CREATION:
 
     public static InconsistencySolverKind get(String literal) {
-        InconsistencySolverKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static InconsistencySolverKind getByName(String name) {
-        InconsistencySolverKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static InconsistencySolverKind get(int value) {
-        InconsistencySolverKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<InconsistencySolverKind> getEnumeratorClass() {

@@ -21,18 +21,15 @@ public enum JobState implements MyEnumerator<JobState> {
 //CREATION:
 
     public static JobState get(String literal) {
-        JobState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static JobState getByName(String name) {
-        JobState result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static JobState get(int value) {
-        JobState result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<JobState> getEnumeratorClass() {

@@ -19,18 +19,15 @@ public enum Mechanism implements MyEnumerator<Mechanism> {
 //CREATION:
 
     public static Mechanism get(String literal) {
-        Mechanism result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static Mechanism getByName(String name) {
-        Mechanism result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static Mechanism get(int value) {
-        Mechanism result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<Mechanism> getEnumeratorClass() {

@@ -21,18 +21,15 @@ public enum OrientationKind implements MyEnumerator<OrientationKind> {
 //CREATION:
 
     public static OrientationKind get(String literal) {
-        OrientationKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static OrientationKind getByName(String name) {
-        OrientationKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static OrientationKind get(int value) {
-        OrientationKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<OrientationKind> getEnumeratorClass() {

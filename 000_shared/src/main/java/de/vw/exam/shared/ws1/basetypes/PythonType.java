@@ -40,18 +40,15 @@ public enum PythonType implements MyEnumerator<PythonType> {
 //CREATION:
 
     public static PythonType get(String literal) {
-        PythonType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static PythonType getByName(String name) {
-        PythonType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static PythonType get(int value) {
-        PythonType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<PythonType> getEnumeratorClass() {

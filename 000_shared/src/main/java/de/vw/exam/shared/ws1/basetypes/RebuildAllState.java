@@ -27,18 +27,15 @@ public enum RebuildAllState implements MyEnumerator<RebuildAllState> {
 //CREATION:
 
     public static RebuildAllState get(String literal) {
-        RebuildAllState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static RebuildAllState getByName(String name) {
-        RebuildAllState result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static RebuildAllState get(int value) {
-        RebuildAllState result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<RebuildAllState> getEnumeratorClass() {

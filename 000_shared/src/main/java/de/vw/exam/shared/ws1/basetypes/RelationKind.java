@@ -312,18 +312,15 @@ public enum RelationKind implements MyEnumerator<RelationKind> {
 //CREATION:
 
     public static RelationKind get(String literal) {
-        RelationKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static RelationKind getByName(String name) {
-        RelationKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static RelationKind get(int value) {
-        RelationKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<RelationKind> getEnumeratorClass() {

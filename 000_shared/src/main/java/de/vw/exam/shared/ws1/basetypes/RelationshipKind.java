@@ -15,18 +15,15 @@ public enum RelationshipKind implements MyEnumerator<RelationshipKind> {
 //CREATION:
 
     public static RelationshipKind get(String literal) {
-        RelationshipKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static RelationshipKind getByName(String name) {
-        RelationshipKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static RelationshipKind get(int value) {
-        RelationshipKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<RelationshipKind> getEnumeratorClass() {

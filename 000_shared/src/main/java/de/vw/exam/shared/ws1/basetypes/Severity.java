@@ -19,18 +19,15 @@ public enum Severity implements MyEnumerator<Severity> {
 //CREATION:
 
     public static Severity get(String literal) {
-        Severity result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static Severity getByName(String name) {
-        Severity result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static Severity get(int value) {
-        Severity result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<Severity> getEnumeratorClass() {

@@ -15,18 +15,15 @@ public enum Synchronization implements MyEnumerator<Synchronization> {
 //CREATION:
 
     public static Synchronization get(String literal) {
-        Synchronization result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static Synchronization getByName(String name) {
-        Synchronization result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static Synchronization get(int value) {
-        Synchronization result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<Synchronization> getEnumeratorClass() {

@@ -15,18 +15,15 @@ public enum TSSAttributeType implements MyEnumerator<TSSAttributeType> {
 //CREATION:
 
     public static TSSAttributeType get(String literal) {
-        TSSAttributeType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TSSAttributeType getByName(String name) {
-        TSSAttributeType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TSSAttributeType get(int value) {
-        TSSAttributeType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TSSAttributeType> getEnumeratorClass() {

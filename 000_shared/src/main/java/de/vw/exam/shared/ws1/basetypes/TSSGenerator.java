@@ -15,18 +15,15 @@ public enum TSSGenerator implements MyEnumerator<TSSGenerator> {
 //CREATION:
 
     public static TSSGenerator get(String literal) {
-        TSSGenerator result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TSSGenerator getByName(String name) {
-        TSSGenerator result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TSSGenerator get(int value) {
-        TSSGenerator result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TSSGenerator> getEnumeratorClass() {

@@ -21,18 +21,15 @@ public enum TagDefType implements MyEnumerator<TagDefType> {
 //CREATION:
 
     public static TagDefType get(String literal) {
-        TagDefType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TagDefType getByName(String name) {
-        TagDefType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TagDefType get(int value) {
-        TagDefType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TagDefType> getEnumeratorClass() {

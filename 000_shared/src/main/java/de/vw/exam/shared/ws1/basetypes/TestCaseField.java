@@ -33,18 +33,15 @@ public enum TestCaseField implements MyEnumerator<TestCaseField> {
 //CREATION:
 
     public static TestCaseField get(String literal) {
-        TestCaseField result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TestCaseField getByName(String name) {
-        TestCaseField result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TestCaseField get(int value) {
-        TestCaseField result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TestCaseField> getEnumeratorClass() {

@@ -17,18 +17,15 @@ public enum TestCaseState implements MyEnumerator<TestCaseState> {
 //CREATION:
 
     public static TestCaseState get(String literal) {
-        TestCaseState result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TestCaseState getByName(String name) {
-        TestCaseState result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TestCaseState get(int value) {
-        TestCaseState result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TestCaseState> getEnumeratorClass() {

@@ -21,18 +21,15 @@ public enum TestGroupType implements MyEnumerator<TestGroupType> {
 //CREATION:
 
     public static TestGroupType get(String literal) {
-        TestGroupType result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static TestGroupType getByName(String name) {
-        TestGroupType result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static TestGroupType get(int value) {
-        TestGroupType result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<TestGroupType> getEnumeratorClass() {

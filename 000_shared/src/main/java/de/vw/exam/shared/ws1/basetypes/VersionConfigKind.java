@@ -24,18 +24,15 @@ public enum VersionConfigKind implements MyEnumerator<VersionConfigKind> {
 //CREATION:
 
     public static VersionConfigKind get(String literal) {
-        VersionConfigKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static VersionConfigKind getByName(String name) {
-        VersionConfigKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static VersionConfigKind get(int value) {
-        VersionConfigKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<VersionConfigKind> getEnumeratorClass() {

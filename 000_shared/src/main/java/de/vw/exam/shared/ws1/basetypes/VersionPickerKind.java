@@ -32,18 +32,15 @@ public enum VersionPickerKind implements MyEnumerator<VersionPickerKind> {
 //CREATION:
 
     public static VersionPickerKind get(String literal) {
-        VersionPickerKind result = MY_ENUMERATOR_CLASS.getByLiteral(literal);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByLiteral(literal);
     }
 
     public static VersionPickerKind getByName(String name) {
-        VersionPickerKind result = MY_ENUMERATOR_CLASS.getByName(name);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByName(name);
     }
 
     public static VersionPickerKind get(int value) {
-        VersionPickerKind result = MY_ENUMERATOR_CLASS.getByValue(value);
-        return result;
+        return MY_ENUMERATOR_CLASS.getByValue(value);
     }
 
     public static MyEnumeratorClass<VersionPickerKind> getEnumeratorClass() {
