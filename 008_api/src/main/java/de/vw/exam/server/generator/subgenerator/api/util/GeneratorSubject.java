@@ -67,13 +67,13 @@ public class GeneratorSubject extends UntypedGeneratorSubject implements IGenera
 		switch (actionMetadata.getActionScope()) {
 		case ELEMENT_VERSION:
 			return new GeneratorSubject(
-					(IdObjBranchVersion) Checks.requireNonNull(id),
-					(ElementKind) Checks.requireNonNull(kind));
+					Checks.requireNonNull(id),
+					Checks.requireNonNull(kind));
 
 		case VERSION_CONFIG:
 			return new GeneratorSubject(CallerContext.getModelConfigurationId(),
 					id.getElementId(),
-					(ElementKind) Checks.requireNonNull(kind));
+					Checks.requireNonNull(kind));
 
 		case VERSION_PICKER:
 			Collection<Long> pickerIds = CallerContext.getPickerIds();
@@ -96,9 +96,9 @@ public class GeneratorSubject extends UntypedGeneratorSubject implements IGenera
 								+ ". Expected one, but was " + pickerIds.size()
 								+ ": " + pickerIds.toString());
 			}
-			Long versionPickerId = (Long) pickerIds.iterator().next();
+			Long versionPickerId = pickerIds.iterator().next();
 			return new GeneratorSubject(versionPickerId, id.getElementId(),
-					(ElementKind) Checks.requireNonNull(kind));
+					Checks.requireNonNull(kind));
 
 		default:
 			throw new RuntimeException("Unknown XmActionScope "

@@ -442,7 +442,6 @@ public class SubGeneratorUtil {
     }
 
     if (ElementKindUtil.ELEMENT_CLASS_WITH_ARTIFICIALOPERATION.contains(classPO.getElementKind())) {
-      IElement tempClassPO = classPO;
       // Throws with the UUID as the message, before any artificial template is built from a
       // mapping class without a version detail.
       if (classPO.getElementKind() == ElementKind.MAPPING_CLASS && !classPO.hasVersionDetail()) {
@@ -450,7 +449,7 @@ public class SubGeneratorUtil {
         throw new IllegalArgumentException(classPO.getUuid());
       }
 
-      List<OperationTemplate> allOperationTemplates = OperationTemplate.getAllOperationTemplates(tempClassPO, childDetailPOs,
+      List<OperationTemplate> allOperationTemplates = OperationTemplate.getAllOperationTemplates(classPO, childDetailPOs,
           typeIsEnumRelations);
       result.addAll(allOperationTemplates);
     }
