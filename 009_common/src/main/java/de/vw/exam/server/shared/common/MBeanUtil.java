@@ -115,8 +115,7 @@ public class MBeanUtil {
 	}
 
 	public static ObjectName getObjectName(String mBeanName) throws MalformedObjectNameException {
-		ObjectName objectName = new ObjectName(OBJECT_NAME_PREFIX + mBeanName);
-		return objectName;
+		return new ObjectName(OBJECT_NAME_PREFIX + mBeanName);
 	}
 
 	public static Object getAttribute(String objectNameStr, String attributeName) {
@@ -206,7 +205,6 @@ public class MBeanUtil {
 			formatted += getCauseList(t);
 			formatted += "\nPlease see EXAM Server log for details.";
 		}
-		final RuntimeException result = new RuntimeException(formatted);
-		return result;
+		return new RuntimeException(formatted);
 	}
 }

@@ -84,7 +84,7 @@ public class CallerContext {
      */
     public static String getModelName() {
         // Unlike getCurrentModelName, this fails fast when no model is set in the current thread.
-        return (String) Checks.requireNonNull(getCurrentModelName(), "Missing modelName");
+        return Checks.requireNonNull(getCurrentModelName(), "Missing modelName");
     }
 
     public static String getCurrentSessionId() {
@@ -93,7 +93,7 @@ public class CallerContext {
     }
 
     public static String getSessionIdWithModel() {
-        return (String) Checks.requireNonNull(getCurrentSessionIdWithModel(), "Missing SessionIdWithModel");
+        return Checks.requireNonNull(getCurrentSessionIdWithModel(), "Missing SessionIdWithModel");
     }
 
     /**
@@ -119,7 +119,7 @@ public class CallerContext {
      * @return the ModelConfigurationID
      */
     public static Long getModelConfigurationId() {
-        return (Long) Checks.requireNonNull(getCurrentModelConfigurationId(), "Missing ModelConfigurationId");
+        return Checks.requireNonNull(getCurrentModelConfigurationId(), "Missing ModelConfigurationId");
     }
 
     public static String getCurrentModelConfigurationName() {
@@ -254,7 +254,7 @@ public class CallerContext {
      */
     public static VersionPicker makeVersionPicker(final long id, final String name, final VersionPickerKind pickerKind, final Long domainId, final int targetBranch, final boolean isWritable)
             throws ServerInternalErrorException {
-        final VersionPickerKind type = (VersionPickerKind) Checks.requireNonNull(pickerKind);
+        final VersionPickerKind type = Checks.requireNonNull(pickerKind);
         // Only LATEST and NON_VERSIONED pickers may be writable; any other kind combined with
         // isWritable is rejected.
         if (isWritable && VersionPickerKind.LATEST != type && VersionPickerKind.NON_VERSIONED != type) { throw new ServerInternalErrorException("Picker Type of type '" + type.getName()
