@@ -42,7 +42,7 @@ public class OracleDdlTest {
 				}
 			}
 			int next = 0;
-			for (Set<String> group : new O50Tables().getTableLines(table, 121, false, false)) {
+			for (Set<String> group : new O50Tables().getTableLines(table, DatabaseSchemaAccessOracle.ORACLE_12_1, false, false)) {
 				Set<String> expected = new HashSet<>();
 				for (String line : group) {
 					if (line.startsWith("\"")) {
