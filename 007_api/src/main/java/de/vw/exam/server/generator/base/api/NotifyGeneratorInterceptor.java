@@ -105,6 +105,6 @@ public class NotifyGeneratorInterceptor {
 		InitialContext ic = new InitialContext(ht);
 
 		this.changeLogEntryTrigger = (ChangeLogEntryTriggerLocal) ic
-				.lookup("java:global/exam/ChangeLogEntryTriggerLocal");
+				.lookup(ChangeLogEntryTriggerLocal.GLOBAL_JNDI_NAME);
 	}
 }
