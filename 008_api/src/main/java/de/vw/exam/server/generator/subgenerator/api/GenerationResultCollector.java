@@ -6,6 +6,7 @@ import de.vw.exam.server.bo.modelling.modelapi.api.IUntypedGeneratorSubject;
 import de.vw.exam.server.data.design.po.generatordata.XmModelInconsistencyPO;
 import de.vw.exam.server.data.design.po.structure.XmSharedReadonlyBlobPO;
 import de.vw.exam.server.data.design.so.gen.ModelInconsistencySO;
+import de.vw.exam.server.generator.base.api.GeneratorConstants;
 import de.vw.exam.server.shared.common.FullNameStringFetcher;
 import de.vw.exam.server.shared.common.exception.RuntimeExceptionWrapperException;
 import de.vw.exam.server.shared.common.log.ExamLogger;
@@ -54,7 +55,7 @@ public class GenerationResultCollector implements IGenerationResultCollector {
 					if (ce instanceof ConstraintViolationException) {
 						isConstraintViolation = true;
 					}
-					if (ce.getMessage() != null && ce.getMessage().toUpperCase().contains("UQSHAREDBLOB2RAWSHA1")) {
+					if (ce.getMessage() != null && ce.getMessage().toUpperCase().contains(GeneratorConstants.SHARED_READONLY_BLOB_SHA1_UNIQUE_CONSTRAINT)) {
 						isUQSHAREDBLOB2RAWSHA1 = true;
 					}
 					// Walk down the cause chain until it ends, loops on itself

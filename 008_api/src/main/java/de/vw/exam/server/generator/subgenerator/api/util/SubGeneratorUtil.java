@@ -15,6 +15,7 @@ import de.vw.exam.server.data.design.so.op.OpArgumentSO;
 import de.vw.exam.server.generator.subgenerator.api.GenericUsedException;
 import de.vw.exam.server.generator.subgenerator.api.InvalidLinkException;
 import de.vw.exam.server.generator.subgenerator.api.util.syntax.Statement;
+import de.vw.exam.server.generator.subgenerator.api.util.syntax.Syntax;
 import de.vw.exam.server.shared.common.IFullNameFetcher;
 import de.vw.exam.server.shared.common.callercontext.CallerContext;
 import de.vw.exam.server.shared.common.exception.ServerInternalErrorException;
@@ -285,7 +286,7 @@ public class SubGeneratorUtil {
         if (linkKind == ResolvedLinkKind.ID_BASED) {
           // Dashes are not allowed in Python identifiers, so the UUID's dashes become underscores
           // in the attribute name.
-          code.append("TheClass").append("._").append(element.getUuid().replace('-', '_'));
+          code.append(Syntax.CLASS_NAME).append("._").append(element.getUuid().replace('-', '_'));
         } else {
           IElement linkedElementParent = modelAPI.getElementById(element.getParentId());
           code.append(getEntityName(linkedElementParent)).append('.').append(getEntityName(element));
@@ -331,7 +332,7 @@ public class SubGeneratorUtil {
           case PO:
             switch (linkKind) {
               case ID_BASED:
-                code.append("getInstance()").append('.').append(IdUtilElement.asXML(element));
+                code.append(Syntax.GET_INSTANCE_METHOD).append('.').append(IdUtilElement.asXML(element));
                 break;
               case NAME_BASED:
                 code.append(getEntityName(element));
@@ -405,7 +406,7 @@ public class SubGeneratorUtil {
           template = OperationTemplate.getOperationTemplate(xmlId, element, null);
           code.append(getEntityName(template));
         } else {
-          code.append("getInstance()").append('.').append(xmlId);
+          code.append(Syntax.GET_INSTANCE_METHOD).append('.').append(xmlId);
         }
         break;
       default:
@@ -599,7 +600,7 @@ public class SubGeneratorUtil {
   private static void appendLinkInStringReplacementOperationCall(StringBuilder pythonCode, IElement element) {
     // The ID, kind literal and name are placed unescaped inside single-quoted Python strings, so a
     // quote in the name changes the generated code.
-    pythonCode.append("_97664630_19be_4bbe_b037_7f73109fe6f0_RESOLVE_LINK").append("('");
+    pythonCode.append(ResolvedLinkKind.LINK_IN_STRING_REPLACEMENT_OPERATION_NAME).append("('");
     pythonCode.append(IdUtil.asXML(element.getId())).append("', '").append(element.getElementKind().getLiteral());
     pythonCode.append("', '").append(element.getName()).append("')");
   }
