@@ -7,6 +7,7 @@ import de.vw.exam.server.shared.common.callercontext.CallerContext;
 import de.vw.exam.shared.common.constants.DisplayTextConstants;
 import de.vw.exam.shared.common.tagger.AbstractTaggerCompiler;
 import de.vw.exam.shared.common.tagger.EvaluationException;
+import de.vw.exam.shared.common.tagger.TaggerParser;
 import de.vw.exam.shared.ws1.basetypes.ElementKind;
 import de.vw.exam.shared.ws1.basetypes.devel.IdUtil;
 
@@ -40,14 +41,13 @@ public class TaggerCompiler extends AbstractTaggerCompiler implements ITaggerCom
 		return evaluate(root);
 	}
 
-	// the numbers compared below are token types of the tagger grammar
 	protected boolean unaryRef(final CommonTree ast) throws EvaluationException {
 		// Negation: the operand is the first child, and its result is inverted.
-		if (ast.getType() == 35) {
+		if (ast.getType() == TaggerParser.NOT) {
 			CommonTree left = (CommonTree) ast.getChild(0);
 			return !ref(left);
 
-		} else if (ast.getType() == 11) {
+		} else if (ast.getType() == TaggerParser.DIRECT) {
 			CommonTree left = (CommonTree) ast.getChild(0).getChild(0);
 			String valueRef = left.getText();
 
@@ -71,7 +71,7 @@ public class TaggerCompiler extends AbstractTaggerCompiler implements ITaggerCom
 	 * counts, and any other node type gives 0.
 	 */
 	protected double dvRef(final CommonTree ast) throws EvaluationException {
-		if (ast.getType() == 11) {
+		if (ast.getType() == TaggerParser.DIRECT) {
 			CommonTree left = (CommonTree) ast.getChild(0).getChild(0);
 			String valueRef = left.getText();
 
@@ -87,7 +87,7 @@ public class TaggerCompiler extends AbstractTaggerCompiler implements ITaggerCom
 				throw new EvaluationException("Unable to evaluate. Reason: " + e.toString(), e);
 			}
 
-		} else if (ast.getType() == 29) {
+		} else if (ast.getType() == TaggerParser.COUNT_DIMENSION) {
 			CommonTree left = (CommonTree) ast.getChild(0);
 			String dimensionRef = left.getText();
 			try {
@@ -99,7 +99,7 @@ public class TaggerCompiler extends AbstractTaggerCompiler implements ITaggerCom
 			} catch (Exception e) {
 				throw new EvaluationException("Unable to evaluate. Reason: " + e.toString(), e);
 			}
-		} else if (ast.getType() == 30) {
+		} else if (ast.getType() == TaggerParser.COUNT_VALUE) {
 			CommonTree left = (CommonTree) ast.getChild(0);
 			String valueRef = left.getText();
 
