@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * A5: timer of a cron job from schedule properties, with stand-ins for the EJB SessionContext and
+ * Timer of a cron job from schedule properties, with stand-ins for the EJB SessionContext and
  * TimerService.
  */
 public class BaseCronJobTest {

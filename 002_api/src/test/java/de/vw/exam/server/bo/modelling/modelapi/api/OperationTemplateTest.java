@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * D5: the artificial get/set operation templates of an attribute.
+ * The artificial get/set operation templates of an attribute.
  */
 public class OperationTemplateTest {
 

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import org.junit.Test;
 
 /**
- * A2: collecting and merging save transactions.
+ * Collecting and merging save transactions.
  */
 public class SaveContextTest {
 

@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.junit.Test;
 
 /**
- * A4: job progress through a handed-in job handler, including a sub-monitor.
+ * Job progress through a handed-in job handler, including a sub-monitor.
  */
 public class JobProgressMonitorTest {
 

@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * A3: effective and inherited picker mappings of a configuration with a base configuration, and
+ * Effective and inherited picker mappings of a configuration with a base configuration, and
  * the comparison of two pickers.
  */
 public class VersionConfigDataTest {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * A6: element views and their sorting by ordinal and name.
+ * Element views and their sorting by ordinal and name.
  */
 public class ElementSortingTest {
 

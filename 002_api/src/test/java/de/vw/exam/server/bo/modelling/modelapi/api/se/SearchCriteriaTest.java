@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 
 /**
- * A1: search criteria as SQL LIKE patterns.
+ * Search criteria as SQL LIKE patterns.
  */
 public class SearchCriteriaTest {
 
