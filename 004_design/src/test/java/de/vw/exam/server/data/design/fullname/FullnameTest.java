@@ -10,7 +10,7 @@ import de.vw.exam.shared.ws1.basetypes.devel.IdUtil;
 import org.junit.Test;
 
 /**
- * D3: full names through a ParentHierarchy.
+ * Full names through a ParentHierarchy.
  */
 public class FullnameTest {
 

@@ -19,7 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * D7: schema status and initialisation of a fresh PostgreSQL schema.
+ * Schema status and initialisation of a fresh PostgreSQL schema.
  */
 public class ExamDatabaseSchemaTest {
 

@@ -17,7 +17,7 @@ import java.security.cert.CertificateException;
 import org.junit.Test;
 
 /**
- * D1: sign and verify content with a throwaway keystore.
+ * Sign and verify content with a throwaway keystore.
  */
 public class SignatureGeneratorTest {
 

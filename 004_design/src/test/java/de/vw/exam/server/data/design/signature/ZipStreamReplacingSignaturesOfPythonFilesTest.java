@@ -18,7 +18,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 
 /**
- * P8: re-signing the python files of a zip, with a throwaway keystore.
+ * Re-signing the python files of a zip, with a throwaway keystore.
  */
 public class ZipStreamReplacingSignaturesOfPythonFilesTest {
 

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D6: each accessor on a test case.
+ * Each accessor on a test case.
  */
 public class TestCaseAccessorTest {
 

@@ -10,7 +10,7 @@ import java.util.BitSet;
 import org.junit.Test;
 
 /**
- * D4: relevant changed-feature bitsets as text and back.
+ * Relevant changed-feature bitsets as text and back.
  */
 public class ChangedFeaturesTest {
 

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * D8: new element ids for a session, on a fresh PostgreSQL schema.
+ * New element ids for a session, on a fresh PostgreSQL schema.
  */
 public class IdGeneratorSharedUtilTest {
 

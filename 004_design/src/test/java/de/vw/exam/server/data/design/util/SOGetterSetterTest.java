@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * D2: SOs written to signed PO columns and read back (signatures on, throwaway keystore).
+ * SOs written to signed PO columns and read back (signatures on, throwaway keystore).
  */
 public class SOGetterSetterTest {
 
