@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P6: a blob written through BlobUtil into the shared blob table and read back.
+ * A blob written through BlobUtil into the shared blob table and read back.
  */
 public class BlobUtilTest {
 

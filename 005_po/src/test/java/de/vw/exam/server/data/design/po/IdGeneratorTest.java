@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P4: element ids from the hi/lo generator over XMIDGENERATOR.
+ * Element ids from the hi/lo generator over XMIDGENERATOR.
  */
 public class IdGeneratorTest {
 

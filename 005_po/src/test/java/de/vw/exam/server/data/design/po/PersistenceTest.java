@@ -24,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P3: persisting and loading POs through the persistence unit, the DAOs and LoadElementVersion.
+ * Persisting and loading POs through the persistence unit, the DAOs and LoadElementVersion.
  */
 public class PersistenceTest {
 

@@ -25,7 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P5: native SQL chosen by the database kind, and SQL text built by SQLBuilder, run on the seed
+ * Native SQL chosen by the database kind, and SQL text built by SQLBuilder, run on the seed
  * rows of a fresh schema.
  */
 public class QueriesTest {

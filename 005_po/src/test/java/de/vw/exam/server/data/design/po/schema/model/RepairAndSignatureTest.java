@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P8: data repairs of the migration on the SO XML in the schema. Re-signing the python files of a
+ * Data repairs of the migration on the SO XML in the schema. Re-signing the python files of a
  * zip needs the keystore signer of 004_design and is tested there.
  */
 public class RepairAndSignatureTest {

@@ -18,7 +18,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * P7: the Oracle creation DDL is generated without a database, and its columns are the ones the
+ * The Oracle creation DDL is generated without a database, and its columns are the ones the
  * schema check expects (in the order of the expected groups; within a group in any order).
  */
 public class OracleDdlTest {

@@ -23,7 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * P1 and P2: creating a model schema on PostgreSQL, checking it against the expected definitions
+ * Creating a model schema on PostgreSQL, checking it against the expected definitions
  * and updating it.
  */
 public class MigratePostgresToCurrentTest {
