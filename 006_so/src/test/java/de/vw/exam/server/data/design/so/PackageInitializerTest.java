@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S1: starting the metamodel.
+ * Starting the metamodel.
  */
 public class PackageInitializerTest {
 

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S4: type dispatch through the generated switches and adapter factories.
+ * Type dispatch through the generated switches and adapter factories.
  */
 public class SwitchTest {
 

@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S7: walking the trees of activity diagrams, sequence diagrams and compositions.
+ * Walking the trees of activity diagrams, sequence diagrams and compositions.
  */
 public class TreeIteratorTest {
 

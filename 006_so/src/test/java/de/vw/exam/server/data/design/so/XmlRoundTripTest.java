@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S3: saving SOs as XML and loading them back, through the processor the product uses.
+ * Saving SOs as XML and loading them back, through the processor the product uses.
  */
 public class XmlRoundTripTest {
 

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S2: creating SOs.
+ * Creating SOs.
  */
 public class EmptySOFactoryTest {
 

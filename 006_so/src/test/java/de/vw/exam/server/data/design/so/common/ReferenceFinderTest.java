@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S6: collecting the PO ids an SO refers to.
+ * Collecting the PO ids an SO refers to.
  */
 public class ReferenceFinderTest {
 

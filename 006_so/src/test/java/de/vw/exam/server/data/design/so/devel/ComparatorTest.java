@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S5: sorting and comparing SOs.
+ * Sorting and comparing SOs.
  */
 public class ComparatorTest {
 

@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S8: text and id helpers.
+ * Text and id helpers.
  */
 public class TextAndIdHelpersTest {
 
