@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
- * G2: modes parsed from JMX or system property input, and the bookkeeping of generator objects.
+ * Modes parsed from JMX or system property input, and the bookkeeping of generator objects.
  */
 public class GeneratorModesTest {
 

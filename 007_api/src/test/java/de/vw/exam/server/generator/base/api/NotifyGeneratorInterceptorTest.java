@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * G1: the interceptor triggers the ChangeLogEntryTrigger found in JNDI after the business call.
+ * The interceptor triggers the ChangeLogEntryTrigger found in JNDI after the business call.
  */
 public class NotifyGeneratorInterceptorTest {
 

@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * G3: the status classes pass through an MXBean proxy of {@link GeneratorManagerMXBean} on the
+ * The status classes pass through an MXBean proxy of {@link GeneratorManagerMXBean} on the
  * platform MBean server and print themselves.
  */
 public class GeneratorStatusMXBeanTest {
