@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * U6: an attachment is downloaded and its content checked against its signature, made with a
+ * An attachment is downloaded and its content checked against its signature, made with a
  * throwaway keystore of the test.
  */
 public class AttachmentDownloadUtilTest {

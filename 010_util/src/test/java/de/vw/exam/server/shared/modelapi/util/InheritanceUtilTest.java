@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * U2: bases, derived elements and visible operations of a small class hierarchy with a diamond:
+ * Bases, derived elements and visible operations of a small class hierarchy with a diamond:
  * 4 extends 2 and 3, 3 extends 2, 2 extends 1.
  */
 public class InheritanceUtilTest {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * U3: well-known elements are found by their fixed UUIDs.
+ * Well-known elements are found by their fixed UUIDs.
  */
 public class SpecialElementIdGetterTest {
 

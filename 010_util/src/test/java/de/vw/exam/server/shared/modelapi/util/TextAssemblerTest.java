@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * U5: a text with {@code @ref@} links is split into fragments and assembled with the names of the
+ * A text with {@code @ref@} links is split into fragments and assembled with the names of the
  * referenced elements.
  */
 public class TextAssemblerTest {

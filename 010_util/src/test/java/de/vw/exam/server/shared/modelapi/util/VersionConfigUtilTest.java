@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * U4: the effective default encoding of a configuration, possibly inherited from a base
+ * The effective default encoding of a configuration, possibly inherited from a base
  * configuration.
  */
 public class VersionConfigUtilTest {

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * U1: the caller context of the thread is set from configuration and picker ids.
+ * The caller context of the thread is set from configuration and picker ids.
  */
 public class CallerContextExtendedTest {
 
