@@ -28,7 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * T1: compile tagger expressions and select element versions. Dimension I100 has the values I101
+ * Compile tagger expressions and select element versions. Dimension I100 has the values I101
  * and I102; I103 is derived from I101. Element version I1 is classified with I101 and I103, I2 with
  * I102.
  */
