@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B1: RebuildAll of a small sub-generator of the test runs each action of the task's scope in its
+ * RebuildAll of a small sub-generator of the test runs each action of the task's scope in its
  * caller context, and stops when the task has been cancelled.
  */
 public class AbstractSubGeneratorTest {

@@ -23,7 +23,7 @@ import org.hibernate.exception.ConstraintViolationException;
 import org.junit.Test;
 
 /**
- * B3: generation results are stored through the generator model API; a concurrent insert of the
+ * Generation results are stored through the generator model API; a concurrent insert of the
  * same code blob is retried.
  */
 public class GenerationResultCollectorTest {

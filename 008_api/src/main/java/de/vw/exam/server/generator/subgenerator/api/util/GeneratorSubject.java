@@ -83,8 +83,8 @@ public class GeneratorSubject extends UntypedGeneratorSubject implements IGenera
 			// Removing the NonVersioned id only when more than one picker is present means a lone
 			// NonVersioned picker still counts as the one expected picker.
 			if (pickerIds.size() > 1) {
-				// This removes from the collection returned by the caller context; whether that
-				// changes the context itself depends on whether the collection is a copy.
+				// CallerContext.getPickerIds() returns a new set, so this removal leaves the caller
+				// context unchanged.
 				pickerIds.remove(nonVersionedPickerId);
 			}
 			// Zero pickers or two or more non-NonVersioned pickers have no single version to bind

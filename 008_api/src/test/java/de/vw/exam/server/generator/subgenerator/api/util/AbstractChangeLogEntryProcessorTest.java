@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * B2: missions from a change log entry for test case 500 (branch 1, version 2) in package 600,
+ * Missions from a change log entry for test case 500 (branch 1, version 2) in package 600,
  * changed through picker 2. Picker 2 is used by configs 10 and 9, the default config.
  */
 public class AbstractChangeLogEntryProcessorTest {

@@ -19,7 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * B5: the subject of a mission for test case 500 (branch 1, version 2) depends on the action's
+ * The subject of a mission for test case 500 (branch 1, version 2) depends on the action's
  * scope and the caller context.
  */
 public class GeneratorSubjectTest {

@@ -20,7 +20,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * B4: links in python code are replaced by code, ID based or name based.
+ * Links in python code are replaced by code, ID based or name based.
  */
 public class SubGeneratorUtilTest {
 
