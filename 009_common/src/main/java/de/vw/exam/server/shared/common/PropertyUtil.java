@@ -291,9 +291,7 @@ public class PropertyUtil {
                     key,
                     textValue,
                     defaultValue);
-            // The default is returned without logging only when parsing and validation of the
-            // effective text both succeed. This includes the case of a missing key with a valid
-            // default.
+            // Parse failures and validator rejections both end here with the default.
             return defaultValue;
         }
     }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * C9: admin helpers.
+ * Admin helpers.
  */
 public class AdminBeansUtilTest {
 

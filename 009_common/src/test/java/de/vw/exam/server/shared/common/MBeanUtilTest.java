@@ -11,7 +11,7 @@ import javax.management.ObjectName;
 import org.junit.Test;
 
 /**
- * C4: MBeans on the platform MBean server.
+ * MBeans on the platform MBean server.
  */
 public class MBeanUtilTest {
 

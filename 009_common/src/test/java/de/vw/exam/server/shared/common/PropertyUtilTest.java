@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * C2: typed properties with defaults and validators.
+ * Typed properties with defaults and validators.
  */
 public class PropertyUtilTest {
 

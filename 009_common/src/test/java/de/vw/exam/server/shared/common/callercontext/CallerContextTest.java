@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * C1: the caller context of the current thread.
+ * The caller context of the current thread.
  */
 public class CallerContextTest {
 

@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * C8: an entity manager per intercepted call, with stand-ins for the container and a small
+ * An entity manager per intercepted call, with stand-ins for the container and a small
  * initializer of the test.
  */
 public class CreateCurrentEntityManagerInterceptorTest {

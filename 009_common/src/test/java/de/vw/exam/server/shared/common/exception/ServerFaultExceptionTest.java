@@ -9,7 +9,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * C7: server fault exceptions with ids and capped parameters.
+ * Server fault exceptions with ids and capped parameters.
  */
 public class ServerFaultExceptionTest {
 

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * C3: detail, syslog and activity logging (slf4j goes to java.util.logging in the tests).
+ * Detail, syslog and activity logging (slf4j goes to java.util.logging in the tests).
  */
 public class ExamLoggerTest {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * C5: ordinals of imported children.
+ * Ordinals of imported children.
  */
 public class AlgorithmsTest {
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 
 /**
- * C6: problem metadata validation and ids.
+ * Problem metadata validation and ids.
  */
 public class ProblemMetadataTest {
 
