@@ -63,13 +63,7 @@ public class QueriesTest {
 				.where().expr(picked.isDeleted(), "IS NULL").likeIgnoreCase(version.name(), "lost%", parameters)
 				.orderBy(version.elementId()).toString();
 
-		EntityManager em = db.initialize().entityManagerFactory().createEntityManager();
-		Query query = Queries.createNativeQuery(em, sql, "builtQueryRuns");
-		for (Map.Entry<String, Object> parameter : parameters.entrySet()) {
-			query.setParameter(parameter.getKey(), parameter.getValue());
-		}
-		List<?> result = query.getResultList();
-		em.close();
+		List<?> result = run(sql, parameters, "builtQueryRuns");
 		assertEquals(1, result.size());
 		assertEquals("[12, LostAndFound]", Arrays.toString((Object[]) result.get(0)));
 	}
@@ -83,13 +77,19 @@ public class QueriesTest {
 				.useOr().likeIgnoreCase(version.name(), "lost%", parameters).likeIgnoreCase(version.name(), "none%", parameters)
 				.useOr().expr(version.elementKind(), "IS NULL").expr(version.elementKind(), "IS NOT NULL").toString();
 
+		List<?> result = run(sql, parameters, "twoOrGroupsRun");
+		assertEquals(Arrays.asList(BigInteger.valueOf(12)), result);
+	}
+
+	/** Runs the built SQL with its named parameters on a fresh schema. */
+	private List<?> run(String sql, Map<String, Object> parameters, String name) {
 		EntityManager em = db.initialize().entityManagerFactory().createEntityManager();
-		Query query = Queries.createNativeQuery(em, sql, "twoOrGroupsRun");
+		Query query = Queries.createNativeQuery(em, sql, name);
 		for (Map.Entry<String, Object> parameter : parameters.entrySet()) {
 			query.setParameter(parameter.getKey(), parameter.getValue());
 		}
 		List<?> result = query.getResultList();
 		em.close();
-		assertEquals(Arrays.asList(BigInteger.valueOf(12)), result);
+		return result;
 	}
 }
