@@ -10,9 +10,9 @@ public class SignatureContext {
 	 */
 	public String keyStoreFile = "exam.keystore";
 	/**
-	 * The KeyStore password.
+	 * The KeyStore password, given only by the system properties; without it no key is loaded.
 	 */
-	public char[] keyStorePass = "changeit".toCharArray();
+	public char[] keyStorePass = null;
 	/**
 	 * The keyStoreFile entry.
 	 */

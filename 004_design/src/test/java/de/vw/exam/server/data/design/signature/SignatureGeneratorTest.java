@@ -3,6 +3,7 @@ package de.vw.exam.server.data.design.signature;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.vw.exam.server.data.core.signature.ExamSignature;
@@ -49,6 +50,19 @@ public class SignatureGeneratorTest {
 				TestKeyStore.context(TestKeyStore.create("exam", "-startdate", "-3d", "-validity", "1"), "exam"));
 		gen.force();
 		gen.generateSignature(TEXT, StandardCharsets.UTF_8);
+	}
+
+	/** Without all three keystore properties no password is assumed to open the default keystore. */
+	@Test
+	public void noPasswordWithoutTheKeyStoreProperties() {
+		String pass = System.clearProperty("exam.signature.keyStorePassword");
+		try {
+			assertNull(new SignatureContext().keyStorePass);
+		} finally {
+			if (pass != null) {
+				System.setProperty("exam.signature.keyStorePassword", pass);
+			}
+		}
 	}
 
 	@Test(expected = CertificateException.class)
