@@ -114,28 +114,24 @@ public class SubProgressMonitor implements IJobProgressMonitor {
 
 	@Override
 	public void close(EObject result) {
+		// Closing a sub-monitor only reports its share; the parent stays open for the rest of its
+		// task.
 		finalWork();
-		// Closing a sub-monitor also closes its parent, which for a JobProgressMonitor marks the
-		// job FINISHED.
-		this.parent.close(result);
 	}
 
 	@Override
 	public void close(Collection<? extends EObject> result) {
 		finalWork();
-		this.parent.close(result);
 	}
 
 	@Override
 	public void close(ServerFaultException result) {
 		finalWork();
-		this.parent.close(result);
 	}
 
 	@Override
 	public void close() {
 		finalWork();
-		this.parent.close();
 	}
 
 	@Override

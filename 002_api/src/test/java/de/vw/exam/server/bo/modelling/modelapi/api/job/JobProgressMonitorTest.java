@@ -56,6 +56,9 @@ public class JobProgressMonitorTest {
 
 		sub.close();
 		assertEquals(10, handler.worked);
+		// the job goes on after its sub-task
+		assertEquals(JobState.RUNNING, handler.job.getState());
+		monitor.close();
 		assertEquals(JobState.FINISHED, handler.job.getState());
 	}
 
