@@ -69,10 +69,15 @@ public class ZipStreamReplacingSignaturesOfPythonFiles extends AbstractZippedStr
 
 		ZipEntry entryWritten = copy(entryRead);
 
-		// Directories have no content, so their size and CRC are copied unchanged.
+		// Directories have no content, so their size and CRC are copied unchanged where the local
+		// header gives them (with a data descriptor both are unknown, -1).
 		if (entryRead.isDirectory()) {
-			entryWritten.setSize(entryRead.getSize());
-			entryWritten.setCrc(entryRead.getCrc());
+			if (entryRead.getSize() >= 0) {
+				entryWritten.setSize(entryRead.getSize());
+			}
+			if (entryRead.getCrc() >= 0) {
+				entryWritten.setCrc(entryRead.getCrc());
+			}
 		} else {
 			// Inhalt kann sich ändern, daher immer neu komprimieren
 			entryWritten.setMethod(ZipEntry.DEFLATED);

@@ -26,7 +26,8 @@ public class ZipStreamReplacingSignaturesOfPythonFilesTest {
 	public void pythonFilesOfAZipAreSignedAnew() throws Exception {
 		SignatureGenerator gen = SignatureGenerator.getCustom(TestKeyStore.context(TestKeyStore.create("exam", "-validity", "2"), "exam"));
 		gen.force();
-		String[] files = { "lib/a.py", "import os\n\n#$$$old signature\n", "lib/b.py", "x = 1\r\n#$$$old\r\n", "lib/readme.txt", "text\n#$$$kept\n" };
+		// a directory entry written with a data descriptor has no size and CRC in its local header
+		String[] files = { "lib/", "", "lib/a.py", "import os\n\n#$$$old signature\n", "lib/b.py", "x = 1\r\n#$$$old\r\n", "lib/readme.txt", "text\n#$$$kept\n" };
 		ByteArrayOutputStream zip = new ByteArrayOutputStream();
 		try (ZipOutputStream zos = new ZipOutputStream(zip)) {
 			for (int i = 0; i < files.length; i += 2) {
@@ -46,6 +47,7 @@ public class ZipStreamReplacingSignaturesOfPythonFilesTest {
 		assertSigned(gen, "import os\n\n\n", out.get("lib/a.py"));
 		assertSigned(gen, "x = 1\r\n\r\n\r\n", out.get("lib/b.py"));
 		assertEquals("text\n#$$$kept\n", out.get("lib/readme.txt"));
+		assertEquals("", out.get("lib/"));
 	}
 
 	private static void assertSigned(SignatureGenerator gen, String content, String signed) throws GeneralSecurityException {
