@@ -20,12 +20,12 @@ public enum TestCaseSpecialAttributeAccessor implements ITestCaseAttributeAccess
 
     //if lang == null, this attribute acessor does not use language-related fields
     //   but is linked to the history field instead.
-    DESCRIPTION("description", TagDefType.RICH_TEXT, "de"),
+    DESCRIPTION("description", TagDefType.RICH_TEXT, "en"),
     /**
-     * BESCHREIBUNG uses "en" and DESCRIPTION uses "de"; the language, not the name, decides which
-     * description is read or written.
+     * BESCHREIBUNG uses "de" and DESCRIPTION uses "en"; the language decides which description is
+     * read or written.
      */
-    BESCHREIBUNG("beschreibung", TagDefType.RICH_TEXT, "en"), 
+    BESCHREIBUNG("beschreibung", TagDefType.RICH_TEXT, "de"), 
     /**
      * A null language links this accessor to the history field of the DocSO instead of a
      * description.

@@ -12,6 +12,8 @@ import de.vw.exam.server.data.design.po.testdesign.XmTestCasePO;
 import de.vw.exam.server.data.design.po.types.IdObjBranchVersion;
 import de.vw.exam.server.data.design.signature.TestKeyStore;
 import de.vw.exam.server.data.design.so.common.SOEcorePackagesInitializer;
+import de.vw.exam.server.data.design.so.devel.DescriptionUtil;
+import de.vw.exam.server.data.design.so.devel.LanguageConstants;
 import de.vw.exam.server.data.design.so.doc.DocMeta;
 import de.vw.exam.server.data.design.so.tag.TagAssignmentsSO;
 import de.vw.exam.server.data.design.so.tag.TagMeta;
@@ -67,10 +69,12 @@ public class TestCaseAccessorTest {
 		XmTestCasePO tc = withVersion(new XmTestCasePO(), 7L);
 		// a stored element always carries a signed description
 		SOGetterSetter.setDocSO(NAME, tc, DocMeta.FACTORY.createDocSO());
-		TestCaseSpecialAttributeAccessor.DESCRIPTION.setValue(NAME, tc, null, "Tür öffnen");
-		TestCaseSpecialAttributeAccessor.BESCHREIBUNG.setValue(NAME, tc, null, "open door");
-		assertEquals("Tür öffnen", TestCaseSpecialAttributeAccessor.DESCRIPTION.getValue(NAME, tc, null));
-		assertEquals("open door", TestCaseSpecialAttributeAccessor.BESCHREIBUNG.getValue(NAME, tc, null));
+		TestCaseSpecialAttributeAccessor.DESCRIPTION.setValue(NAME, tc, null, "open door");
+		TestCaseSpecialAttributeAccessor.BESCHREIBUNG.setValue(NAME, tc, null, "Tür öffnen");
+		assertEquals("open door", TestCaseSpecialAttributeAccessor.DESCRIPTION.getValue(NAME, tc, null));
+		assertEquals("Tür öffnen", TestCaseSpecialAttributeAccessor.BESCHREIBUNG.getValue(NAME, tc, null));
+		// the English-named accessor holds the English description
+		assertEquals("open door", DescriptionUtil.getDescriptionRaw(SOGetterSetter.getDocSO(NAME, tc), LanguageConstants.ENGLISCH));
 	}
 
 	@Test
