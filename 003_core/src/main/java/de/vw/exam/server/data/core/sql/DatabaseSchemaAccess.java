@@ -822,8 +822,7 @@ public abstract class DatabaseSchemaAccess extends DatabaseAccess {
 			return null;
 		}
 		// This changes the caller's list by appending an empty group. An unmodifiable list would
-		// throw here. Actual lines left over after the last group are not reported as a
-		// difference.
+		// throw here. Actual lines left over after the last group are reported as unexpected.
 		expected.add(Collections.emptySet());
 		Iterator<String> actualIt = actual.iterator();
 		Set<String> group = Collections.emptySet();
@@ -849,6 +848,9 @@ public abstract class DatabaseSchemaAccess extends DatabaseAccess {
 					return t + " has an unexpected table line:\r\n" + line + "\r\nExpected lines are\r\n" + x;
 				}
 			}
+		}
+		if (actualIt.hasNext()) {
+			return t + " has an unexpected table line:\r\n" + removeDoubleSpaces(actualIt.next());
 		}
 		return null;
 	}

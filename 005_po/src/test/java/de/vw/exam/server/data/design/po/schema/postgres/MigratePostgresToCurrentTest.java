@@ -59,6 +59,10 @@ public class MigratePostgresToCurrentTest {
 		db.initialize();
 		assertEquals(Collections.emptyList(), differences(access()));
 		assertTrue(access().getConstraintLine("xmrelation", "ckrelation1type").startsWith("CONSTRAINT ckrelation1type CHECK("));
+		// a column the expected definition lacks is a difference
+		List<String> lines = access().getTableLines("xmschema", false, false);
+		lines.add("surplus integer");
+		assertTrue(access().compareTableLines("xmschema", expected.getExpectedTableLines("xmschema", false), lines) != null);
 
 		// updateSchema clears the second-level cache of the model, which must exist.
 		CacheManager cacheManager = new CacheManager(new Configuration().name("CacheManager." + db.name()));
